@@ -214,6 +214,8 @@ public class Assets {
 		// filling a new array.
 		int j = 0;
 
+		main1 = loadTexture("data/main1.png");
+		main1.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		main2 = loadTexture("data/main2.png");
 		// Linear filtering for both minification and magnification smooths the sheets when they
 		// are drawn at a scale other than 1:1.

@@ -219,7 +219,7 @@ public class World {
                         if(n==4) boss = new Room44(j*10+i, bossType,this);
                         bossType+=1;
                         if(bossType>5) bossType=1;
-                        rooms.add(boss);
+                        if(boss!=null) rooms.add(boss);
                         break;
                 }
             }
@@ -502,7 +502,7 @@ public class World {
                     if (it.life <= 0) {
                         it.state = 7;
                         it.t = 0;
-                        Gdx.input.vibrate(100);
+                        if (Settings.vibEnabled) Gdx.input.vibrate(100);
                     }
                 }
                 // 스테이트 7

@@ -639,8 +639,8 @@ public class Snake extends A {
 						break;
 					case 7:
 						for(j = 0; j < elen; j++) {
-							world.curRoom.enemies.get(j).damage = true;
-							world.curRoom.enemies.get(j).damageT = 0;
+							world.curRoom.enemies.get(j).damaged = true;
+							world.curRoom.enemies.get(j).dmgT = 0;
 							world.curRoom.enemies.get(j).dmg = 200;
 							((E) world.curRoom.enemies.get(j)).crit = true;
 							world.curRoom.enemies.get(j).life -= 200;
@@ -838,7 +838,7 @@ public class Snake extends A {
 			redScreenT = 0;
 			t = 0;
 			world.quake(0.4f, 0.15f);
-			Gdx.input.vibrate(50);
+			if (Settings.vibEnabled) Gdx.input.vibrate(50);
 		}
 	}
 	
@@ -866,7 +866,7 @@ public class Snake extends A {
 			redScreenT = 0;
 			t = 0;
 			world.quake(0.4f, 0.15f);
-			Gdx.input.vibrate(50);
+			if (Settings.vibEnabled) Gdx.input.vibrate(50);
 		}
 	}
 	

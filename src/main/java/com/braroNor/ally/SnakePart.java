@@ -2,6 +2,7 @@ package com.braroNor.ally;
 
 import com.DorteVex.Assets;
 import com.DorteVex.DGO;
+import com.DorteVex.Settings;
 import com.DorteVex.World;
 import com.badlogic.gdx.Gdx;
 
@@ -34,7 +35,7 @@ public class SnakePart extends A {
 			Assets.playSound(Assets.dead1);
 			state = 7;
 			t = 0;
-			Gdx.input.vibrate(50);
+			if (Settings.vibEnabled) Gdx.input.vibrate(50);
       
 			e.state = 4;
 			e.t =0;

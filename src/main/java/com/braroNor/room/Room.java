@@ -985,4 +985,12 @@ public class Room {
 		
 		
 	}
+
+	public void spawnEnemy(int num, int type, float x, float y) {
+		e(num, type, x, y);
+	}
+
+	public void spawnSpecialEnemy(int num, int type, float x, float y) {
+		b(num, type, x, y);
+	}
 }

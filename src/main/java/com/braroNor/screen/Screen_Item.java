@@ -8,7 +8,7 @@ import com.DorteVex.Settings;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Circle;
@@ -54,9 +54,9 @@ public class Screen_Item extends Screen implements InputProcessor{
 
     @Override
     public void present(float deltaTime) {
-        GLCommon gl = Gdx.gl;
-        gl.glClear(GLCommon.GL_COLOR_BUFFER_BIT);
-        gl.glEnable(GLCommon.GL_TEXTURE_2D);
+        GL20 gl = Gdx.gl;
+        gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        gl.glEnable(GL20.GL_TEXTURE_2D);
 
         guiCam.update();
         batch.setProjectionMatrix(guiCam.combined);
@@ -175,7 +175,7 @@ public class Screen_Item extends Screen implements InputProcessor{
     }
 
     @Override
-    public boolean scrolled(int arg0) { return false; }
+    public boolean scrolled(float amountX, float amountY) { return false; }
 
     @Override
     public boolean touchDown(int x, int y, int pointer, int button) {

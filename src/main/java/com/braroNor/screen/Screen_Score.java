@@ -8,7 +8,7 @@ import com.DorteVex.Settings;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Circle;
@@ -18,6 +18,7 @@ public class Screen_Score extends Screen implements InputProcessor{
 	private float wobbleOffset;
 	private float wobbleStep;
 	private boolean msgOffline;
+	private float stateTime;
 	private int scorePage;
 	
 	OrthographicCamera guiCam;
@@ -86,9 +87,9 @@ public class Screen_Score extends Screen implements InputProcessor{
 
 	@Override
 	public void present(float deltaTime) {
-		GLCommon gl = Gdx.gl;
-		gl.glClear(GLCommon.GL_COLOR_BUFFER_BIT);
-		gl.glEnable(GLCommon.GL_TEXTURE_2D);
+		GL20 gl = Gdx.gl;
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		gl.glEnable(GL20.GL_TEXTURE_2D);
 		guiCam.update();
 		batch.setProjectionMatrix(guiCam.combined);
 		batch.begin();
@@ -218,7 +219,7 @@ public class Screen_Score extends Screen implements InputProcessor{
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 			return false;
 	}
 

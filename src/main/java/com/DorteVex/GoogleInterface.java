@@ -1,0 +1,10 @@
+package com.DorteVex;
+
+/**
+ * The platform's sign-in and leaderboard service, handed to the game by its launcher.
+ */
+public interface GoogleInterface {
+	boolean getSignedIn();
+
+	void getScores();
+}

@@ -1,0 +1,5 @@
+package com.priravan.anzhipostersdk.util;
+
+public interface ImageCallback {
+	void onLoaded(String path);
+}
