@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import com.DorteVex.Game;
@@ -163,6 +165,19 @@ public class GameplayTest {
 		assertEquals(speed + 1, snake.stats[1]);
 		tap(592, 388);
 		assertEquals(Screen_Game.GAME_RUNNING, Screen_Game.state);
+	}
+
+	@Test
+	public void aHitVibratesOnlyWithVibrationOn() {
+		Input input = mock(Input.class);
+		Gdx.input = input;
+		Settings.vibEnabled = false;
+		snake.hit();
+		verify(input, never()).vibrate(anyInt());
+		Settings.vibEnabled = true;
+		snake.invincible = false;
+		snake.hit();
+		verify(input).vibrate(50);
 	}
 
 	@Test
