@@ -23,7 +23,11 @@ public class Game implements ApplicationListener {
 		setScreen(new Screen_Main(this, platformInterface));
 	}
 
+	/**
+	 * Shows screen in place of the current one, which is disposed: screens are made anew each time.
+	 */
 	public void setScreen(Screen screen) {
+		if (this.screen != null) this.screen.dispose();
 		this.screen = screen;
 	}
 

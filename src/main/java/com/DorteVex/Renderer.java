@@ -432,7 +432,8 @@ public class Renderer {
 
 	/**
 	 * Completed particles are removed from world.particles here, so this pass also prunes the
-	 * list. len is re-read after each removal to stay within the shrunken list.
+	 * list. len is re-read and i stepped back after each removal, so the next particle is still
+	 * drawn.
 	 */
 	private void renderParticle (float dt) {
 		int len = world.particles.size();
@@ -440,6 +441,7 @@ public class Renderer {
 			if (world.particles.get(i).isComplete()) {
 				world.particles.remove(i);
 				len = world.particles.size();
+				i--;
 			} else {
 				world.particles.get(i).draw(batch, dt);
 			}

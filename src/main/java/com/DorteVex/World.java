@@ -386,6 +386,7 @@ public class World {
             if (o.state == 7) {
                 curRoom.items.remove(o);
                 len = curRoom.items.size();
+                i--;
             }
         }
         // 문자열
@@ -396,6 +397,7 @@ public class World {
             if (o.state == 7) {
                 curRoom.strings.remove(o);
                 len = curRoom.strings.size();
+                i--;
             }
         }
     }
@@ -509,6 +511,7 @@ public class World {
                 else if (it.state == 7 && it.t > 3) {
                     curRoom.units.remove(it);
                     lenUnits = curRoom.units.size();
+                    i--;
                     curRoom.allies.remove(it);
                 }
             }
@@ -531,6 +534,7 @@ public class World {
                 else if (it.state == 7 && it.t > 3) {
                     curRoom.units.remove(it);
                     lenUnits = curRoom.units.size();
+                    i--;
                     curRoom.allies.remove(it);
                 }
             }
@@ -559,6 +563,7 @@ public class World {
                 else if (it.state == 7 && it.t > it.deadT) {
                     curRoom.units.remove(it);
                     lenUnits = curRoom.units.size();
+                    i--;
                     curRoom.enemies.remove(it);
                 }
             }
@@ -633,6 +638,7 @@ public class World {
                 else if (it.state == 7) {
                     curRoom.units.remove(it);
                     lenUnits = curRoom.units.size();
+                    i--;
                     curRoom.allyShots.remove(it);
                 }
             }
@@ -672,6 +678,7 @@ public class World {
                 else if (it.state == 7) {
                     curRoom.units.remove(it);
                     lenUnits = curRoom.units.size();
+                    i--;
                     curRoom.enemyShots.remove(it);
                 }
             }
@@ -681,6 +688,7 @@ public class World {
                 if (it.state == 7 && it.t > 0.6) {
                     curRoom.units.remove(it);
                     lenUnits = curRoom.units.size();
+                    i--;
                     double r = Math.random();
                     if (r < 0.84 - 0.015F * snake.luck) {
                         /**nothing*/
@@ -1629,8 +1637,9 @@ public class World {
                     dungeonMap[5][5] = 2;
                     break;
                 default:
-                    // 없는 번호면 이전 맵을 그대로 둔다
-                    dungeonMap = previousMap;
+                    // 없는 번호면 이전 맵을 그대로 두고, 이전 맵이 없는 새 월드는 51~60 중 하나를 쓴다
+                    if (previousMap == null) makeDungeonMap(rndNum % 10 + 51);
+                    else dungeonMap = previousMap;
                     break;
 
             }//맵 완성

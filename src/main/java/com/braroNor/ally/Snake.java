@@ -101,11 +101,12 @@ public class Snake extends A {
 		for(i = 0; i < len; i++){
 			parts.get(i).update(deltaTime);
 			// A part in state 7 older than 0.528 s leaves both the room and the body. len is
-			// re-read so the loop stays within the shrunken list.
+			// re-read and i stepped back so the part that moves into this slot is updated too.
 			if(parts.get(i).state == 7 && parts.get(i).t > 0.528f) {
 				world.curRoom.units.remove(parts.get(i));
 				parts.remove(parts.get(i));
 				len = parts.size();
+				i--;
 			}
 		}
 		

@@ -26,10 +26,10 @@ public class B11 extends E {
     public void init(){
         // 기본값 세팅
         deadParticle = 1;
-        w = ww;
-        h = hh;
         ww = 3;
         hh = 3;
+        w = ww;
+        h = hh;
         fly = true;
         maxLife = 600;
         initSpeed = 0.05f;

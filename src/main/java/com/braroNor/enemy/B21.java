@@ -28,10 +28,10 @@ public class B21 extends E {
 	public void init() {
 		deadParticle = 1;
 		
-		w = ww;
-		h = hh;
 		ww = 4;
 		hh = 4;
+		w = ww;
+		h = hh;
 			
 		fly = true;
 		

@@ -20,10 +20,10 @@ public class B31 extends E {
 
     public void init() {
         deadParticle = 1;
-        w = ww;
-        h = hh;
         ww = 4f;
         hh = 4f;
+        w = ww;
+        h = hh;
         fly = true;
         maxLife = 800;
         initSpeed = 0.08f;

@@ -43,7 +43,7 @@ public class E02 extends E {
 	@Override
 	public void update(float dt) {
 		super.update(dt);
-		// Type 5 has no case here and keeps whatever bounds it already had.
+		// Types 4 and 5 are both 1x1 and share one box.
 		switch(type){
 		case 1: 
 			bounds.set(position.x-0.8f, position.y-0.4f, 1.6f, 0.8f);break;
@@ -51,7 +51,7 @@ public class E02 extends E {
 			bounds.set(position.x-0.6f, position.y-0.3f, 1.2f, 0.6f);break;
 		case 3: 
 			bounds.set(position.x-0.4f, position.y-0.2f, 0.8f, 0.4f);break;
-		case 4:
+		case 4: case 5:
 			bounds.set(position.x-0.2f, position.y-0.1f, 0.4f, 0.2f);break;
 		}
 		// This test reads the height from the previous frame, since height is recomputed after it.

@@ -532,10 +532,10 @@ public class Room {
 		while(tileCheck[y][x] != 0) {
 			 
 			x++;
-			if(x >= roomX -1) { 
+			if(x >= roomX -2) { 
 				x = 2;
 				y++;
-				if(y >= roomY -1) {
+				if(y >= roomY -2) {
 					y = 2;
 				}
 			}

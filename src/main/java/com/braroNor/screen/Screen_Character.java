@@ -276,7 +276,7 @@ public class Screen_Character extends Screen implements InputProcessor {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
 	}
 	
 	@Override

@@ -94,7 +94,7 @@ public class Screen_Credit extends Screen implements InputProcessor {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
 	}
 
 	@Override

@@ -993,6 +993,7 @@ public class Screen_Game extends Screen implements InputProcessor{
 
     @Override
     public void dispose() {
+        batch.dispose();
     }
 
 	@Override
@@ -1321,9 +1322,10 @@ public class Screen_Game extends Screen implements InputProcessor{
 				state = GAME_RUNNING;
                 Assets.playSound(Assets.btn2);
 			}
-			// Settings are saved before the new main screen is set.
+			// Settings are saved and the renderer disposed before the new main screen is set.
 			if (bExit.contains(touchPoint.x, touchPoint.y)) {
                 Settings.save();
+                renderer.dispose();
                 game.setScreen(new Screen_Main(game, platformInterface));
                 Assets.playSound(Assets.btn2);
 			}

@@ -105,7 +105,7 @@ public class Screen_Info extends Screen implements InputProcessor{
     public void resume() {}
 
     @Override
-    public void dispose() {}
+    public void dispose() { batch.dispose(); }
 
     @Override
     public boolean keyDown(int arg0) { return false; }

@@ -155,7 +155,7 @@ public class Screen_Item extends Screen implements InputProcessor{
     public void resume() {}
 
     @Override
-    public void dispose() {}
+    public void dispose() { batch.dispose(); }
 
     @Override
     public boolean keyDown(int arg0) { return false; }

@@ -185,6 +185,7 @@ public class Screen_Main extends Screen implements InputProcessor {
 	}
 
 	public void dispose() {
+		batch.dispose();
 	}
 
 	// -----------------------------------------------------------------------------------------------------------------//

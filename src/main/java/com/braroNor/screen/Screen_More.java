@@ -97,10 +97,10 @@ public class Screen_More extends Screen implements InputProcessor {
 	// ------------------------------------------------------------------------------------//
 		
 	// ---------------------------------------------------------------------------------------------------------------//
-	// Unneeded methods for Screen 
+	// Methods for Screen: only dispose has work, releasing the batch
 	public void pause() {	}
 	public void resume() {	}
-	public void dispose() {	}
+	public void dispose() { batch.dispose(); }
 	
 	// -----------------------------------------------------------------------------------------------------------------//
 	// Unneeded methods for InputProcessor 														//

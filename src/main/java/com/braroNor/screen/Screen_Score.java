@@ -201,7 +201,7 @@ public class Screen_Score extends Screen implements InputProcessor{
 	public void resume() {}
 
 	@Override
-	public void dispose() {}
+	public void dispose() { batch.dispose(); }
 
 	@Override
 	public boolean keyDown(int keycode) {return false;}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
@@ -101,6 +102,15 @@ public class GameplayTest {
 	}
 
 	@Test
+	public void aSmallJumperIsHitWhereItIsNow() {
+		room.e(2, 5, 3, 3);
+		E jumper = room.enemies.get(0);
+		jumper.position.add(3, 1);
+		frame();
+		assertTrue(jumper.bounds.contains(jumper.position));
+	}
+
+	@Test
 	public void theMovePadTurnsTheSnakeButNotIntoAWall() {
 		// Against the left wall of the room: left is blocked, up and right are open.
 		snake.head.position.set(2.3f, 3.5f);
@@ -178,6 +188,16 @@ public class GameplayTest {
 		snake.invincible = false;
 		snake.hit();
 		verify(input).vibrate(50);
+	}
+
+	@Test
+	public void theExitInThePauseMenuLeavesForTheMainMenuAndReleasesTheBatch() {
+		clearInvocations(Gdx.gl);
+		tap(768, 448);
+		assertEquals(Screen_Game.GAME_PAUSED, Screen_Game.state);
+		tap(400, 128);
+		assertTrue(game.getScreen() instanceof Screen_Main);
+		verify(Gdx.gl).glDeleteProgram(anyInt());
 	}
 
 	@Test

@@ -70,6 +70,15 @@ public class LevelTest {
 	}
 
 	@Test
+	public void aNewWorldAtLevelFiveTakesALevelFourLayout() {
+		for (int tries = 0; tries < 10; tries++) {
+			Screen_Game.dungeonNum = 1;
+			Screen_Game.dungeonLevel = 5;
+			assertEveryCellHasItsRoom(new World());
+		}
+	}
+
+	@Test
 	public void levelSixBuildsDungeonNineWithoutItsMissingBossRoom() {
 		Screen_Game.dungeonNum = 1;
 		Screen_Game.dungeonLevel = 4;

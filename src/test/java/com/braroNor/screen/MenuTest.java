@@ -2,10 +2,15 @@ package com.braroNor.screen;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
 
 import com.DorteVex.Game;
 import com.DorteVex.GdxTestSupport;
 import com.DorteVex.OfflineGoogleInterface;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 
 import org.junit.Before;
@@ -23,6 +28,12 @@ public class MenuTest {
 		GdxTestSupport.start();
 		game = new Game(new OfflineGoogleInterface());
 		game.create();
+		clearInvocations(Gdx.gl);
+	}
+
+	/** Each screen left behind has released its batch, whose shader program is deleted. */
+	private void released(int screens) {
+		verify(Gdx.gl, times(screens)).glDeleteProgram(anyInt());
 	}
 
 	/** Taps at (x, y) in menu coordinates, y up, on the drawn screen: down, then up. */
@@ -56,6 +67,7 @@ public class MenuTest {
 		shows(Screen_Item.class);
 		tap(696, 376);
 		shows(Screen_Main.class);
+		released(6);
 	}
 
 	@Test
@@ -74,5 +86,6 @@ public class MenuTest {
 		shows(Screen_Credit.class);
 		tap(672, 128);
 		shows(Screen_Info.class);
+		released(7);
 	}
 }

@@ -32,9 +32,11 @@ public class ImageLoader {
         URL url = new URL(urlStr);
         String file = url.getFile();
         // The cache name is the MD5 of the whole URL plus the lower-cased extension of its path,
-        // so ".../a.PNG" becomes "<md5>.png" and the same URL always maps to the same file.
-        String fileName = CryptoUtils.md5(urlStr) + file.substring(file.lastIndexOf("."))
-                .toLowerCase();
+        // so ".../a.PNG" becomes "<md5>.png" and the same URL always maps to the same file. A
+        // path with no dot gives the MD5 alone.
+        int dot = file.lastIndexOf(".");
+        String fileName = CryptoUtils.md5(urlStr) + (dot < 0 ? "" : file.substring(dot)
+                .toLowerCase());
         File imageFile = CommonUtils.getCacheFile(
                 context, fileName);
         String path = imageFile.getAbsolutePath();
@@ -60,14 +62,18 @@ public class ImageLoader {
             dir.mkdirs();
         }
         FileOutputStream os = new FileOutputStream(file);
-        byte[] b = new byte[2048];
-        int j = 0;
-        while ((j = is.read(b)) != -1) {
-            os.write(b, 0, j);
+        try {
+            byte[] b = new byte[2048];
+            int j = 0;
+            while ((j = is.read(b)) != -1) {
+                os.write(b, 0, j);
+            }
+            os.flush();
+        } finally {
+            // Both streams are closed here, including the caller's input stream, also when a read
+            // or write fails.
+            os.close();
+            is.close();
         }
-        os.flush();
-        // Both streams are closed here, including the caller's input stream.
-        os.close();
-        is.close();
     }
 }

@@ -44,4 +44,17 @@ public class ImageLoaderTest {
 		assertFalse(new File(path).exists());
 		assertTrue(CryptoUtils.md5("abc").equals("900150983cd24fb0d6963f7d28e17f72"));
 	}
+
+	@Test
+	public void anImageUrlWithoutAnExtensionIsCachedUnderItsMd5() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		File source = new File(Files.createTempDirectory("ad").toFile(), "banner");
+		Files.write(source.toPath(), new byte[] { 1, 2, 3 });
+		String url = source.toURI().toURL().toString();
+		BlockingQueue<String> loaded = new ArrayBlockingQueue<String>(1);
+
+		ImageLoader.loadImage(url, loaded::add, context);
+		assertEquals(new File(CommonUtils.getCacheDir(context), CryptoUtils.md5(url)).getAbsolutePath(),
+				loaded.poll(10, TimeUnit.SECONDS));
+	}
 }

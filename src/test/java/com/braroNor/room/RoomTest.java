@@ -1,6 +1,7 @@
 package com.braroNor.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.DorteVex.Game;
@@ -15,7 +16,10 @@ import com.braroNor.screen.Screen_Game;
 
 import org.junit.Test;
 
-public class Room34Test {
+/**
+ * Rooms as World builds them: their layouts, placement lists and bosses.
+ */
+public class RoomTest {
 
 	private static int bosses(Room room, Class<? extends E> boss) {
 		int n = 0;
@@ -25,14 +29,18 @@ public class Room34Test {
 		return n;
 	}
 
-	@Test
-	public void dungeonThreesBossRoomsHoldTheirBosses() throws Exception {
+	private static World dungeonThree() throws Exception {
 		GdxTestSupport.start();
 		new Game(new OfflineGoogleInterface()).create();
 		Screen_Game.character = 1;
 		Screen_Game.dungeonNum = 3;
 		Screen_Game.dungeonLevel = 1;
-		World world = new World();
+		return new World();
+	}
+
+	@Test
+	public void dungeonThreesBossRoomsHoldTheirBosses() throws Exception {
+		World world = dungeonThree();
 		int number = world.curRoom.number;
 
 		Room room = new Room34(number, 1, world);
@@ -42,5 +50,27 @@ public class Room34Test {
 		assertEquals(1, bosses(new Room34(number, 4, world), B34.class));
 		assertEquals(1, bosses(new Room34(number, 5, world), B35.class));
 		assertTrue(new Room34(number, 2, world).enemies.isEmpty());
+	}
+
+	@Test
+	public void jumpingBossesStartAtTheirFullSize() throws Exception {
+		Room room = dungeonThree().curRoom;
+		for (int boss : new int[] { 21, 31 }) {
+			room.b(boss, 1, 5, 3);
+			assertEquals(4, room.currentEnemy.w, 0);
+			assertEquals(4, room.currentEnemy.h, 0);
+		}
+	}
+
+	@Test
+	public void room31sLayoutsNineAndTenGetUnits() throws Exception {
+		World world = dungeonThree();
+		Room31 room = new Room31(world.curRoom.number, world);
+		for (int layout = 9; layout <= 10; layout++) {
+			room.rndNum = layout;
+			room.enemies.clear();
+			room.setUnit();
+			assertFalse(room.enemies.isEmpty());
+		}
 	}
 }
