@@ -46,9 +46,9 @@ public class ImageLoader {
         if (imageFile.exists()) {
             callback.onLoaded(path);
         } else {
-            ImageDownloadListener ifc = new ImageDownloadListener(
+            ImageDownloadListener listener = new ImageDownloadListener(
                     callback, path);
-            ImageDownloadTask requestTask = new ImageDownloadTask(url, path, ifc);
+            ImageDownloadTask requestTask = new ImageDownloadTask(url, path, listener);
             ThreadPoolManager.getInstance().execute(requestTask);
         }
     }

@@ -28,19 +28,19 @@ public class LogFilterStore {
 	 * 根据id查询表中是否已存在
 	 * @param id
 	 */
-	public static boolean  existsInFilter(Context contex,int id) {
-		LogFilterDbHelper dbHelper = new LogFilterDbHelper(contex);
+	public static boolean  existsInFilter(Context context,int id) {
+		LogFilterDbHelper dbHelper = new LogFilterDbHelper(context);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor c =  db.query("LogFilter", null, " id=? ", new String[]{id+""}, null, null, null);
-        boolean exsit = false;
+        boolean exists = false;
         // One matching row is enough to count as present.
         if( c != null && c.moveToNext() ){
-            exsit = true;
+            exists = true;
         }
         c.close();
         db.close();
-        AdvertLog.log("existInHistory:"+exsit);
-        return exsit;
+        AdvertLog.log("existInHistory:"+exists);
+        return exists;
 	}
    
 
