@@ -46,13 +46,12 @@ public class ProcessAlarmReceiver extends BroadcastReceiver {
 				}
 				// The data string has the form "package:<name>". The bare name is the lookup key,
 				// and -1 means no recorded ad.
-				String downLoadUrl = dataStr.replaceAll("package:", "");
+				String packageName = dataStr.replaceAll("package:", "");
 				int adId = InstallHistory.getAdId(context,
-						downLoadUrl);
+						packageName);
 
 				if (adId != -1) {
-					LogManager logReporter = LogManager.getInstance(context);
-					logReporter.addLog(adId, 24, CommonUtils.getUnixTime());
+					LogManager.getInstance(context).addLog(adId, 24, CommonUtils.getUnixTime());
 					AdvertLog.log("检测到安装了Banner_SDK广告平台下载的应用！");
 					uploadCachedLogs();
 				} else {
@@ -69,7 +68,7 @@ public class ProcessAlarmReceiver extends BroadcastReceiver {
 	 * 先获得本地所有日志
 	 */
 	private void uploadCachedLogs() {
-		Map map = loadNonEmptyLogs();
+		Map<String, List<LogBean>> map = loadNonEmptyLogs();
 		if (map.size() > 0) {
 			startUpload(buildUploadRequest(map));
 		} else {
@@ -80,7 +79,7 @@ public class ProcessAlarmReceiver extends BroadcastReceiver {
 	/**
 	 * 构建上传日志的请求
 	 */
-	private RequestVo buildUploadRequest(Map map) {
+	private RequestVo buildUploadRequest(Map<String, List<LogBean>> map) {
 		// Static field, so every receiver instance shares it and each upload overwrites it.
 		uploadRequest = new RequestVo();
 		String appId = PreferenceUtils
@@ -106,15 +105,14 @@ public class ProcessAlarmReceiver extends BroadcastReceiver {
 	/**
 	 * 上传日志时map集合转json
 	 */
-	private String mapToJson(Map map) {
+	private String mapToJson(Map<String, List<LogBean>> map) {
 		// Builds single-quoted pseudo-JSON without the log type, e.g.
 		// {'view':[{'adid':5,'time':100}],'click':[{'adid':6,'time':101}]}.
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
-		for (Object o : map.entrySet()) {
-			sb.append("'" + (String) ((Map.Entry) o).getKey() + "':[");
-			for (LogBean logBean : (List<LogBean>) map
-					.get(((Map.Entry) o).getKey())) {
+		for (Map.Entry<String, List<LogBean>> entry : map.entrySet()) {
+			sb.append("'" + entry.getKey() + "':[");
+			for (LogBean logBean : entry.getValue()) {
 				if (logBean != null && logBean.adId != null) {
 					AdvertLog.log("logBean:" + logBean.adId + ";" + logBean.type
 							+ ";" + logBean.time);
@@ -139,9 +137,8 @@ public class ProcessAlarmReceiver extends BroadcastReceiver {
 	/**
 	 * 加载map中不为空的值
 	 */
-	private Map loadNonEmptyLogs() {
-		LogManager logUtils = LogManager.getInstance(context);
-		Map<String, List<LogBean>> logs = logUtils.getLogs();
+	private Map<String, List<LogBean>> loadNonEmptyLogs() {
+		Map<String, List<LogBean>> logs = LogManager.getInstance(context).getLogs();
 		String[] types = { "view", "click", "down", "install" };
 		// All four keys must be present, or size() is called on null. Empty types are removed from
 		// the returned map itself.
@@ -157,7 +154,6 @@ public class ProcessAlarmReceiver extends BroadcastReceiver {
 	 * The upload runs on a pool thread, not on the receiver's thread.
 	 */
 	protected synchronized void startUpload(RequestVo item) {
-		UploadLogTask mUploadLogTask = new UploadLogTask(item);
-		ThreadPoolManager.getInstance().execute(mUploadLogTask);
+		ThreadPoolManager.getInstance().execute(new UploadLogTask(item));
 	}
 }
