@@ -159,9 +159,9 @@ public class B11 extends E {
             // otherwise type 21.
             if(world.curRoom.enemies.size()<3){
                 if(Math.random()<0.7) {
-                    world.curRoom.e(22, 0, position.x - 2.5f, position.y - 2.5f);
+                    world.curRoom.spawnEnemy(22, 0, position.x - 2.5f, position.y - 2.5f);
                 }else{
-                    world.curRoom.e(21, 0, position.x - 2.5f, position.y - 2.5f);
+                    world.curRoom.spawnEnemy(21, 0, position.x - 2.5f, position.y - 2.5f);
                 }
             }
             t =0;
@@ -306,11 +306,11 @@ public class B11 extends E {
                 }
                 // Each t jump makes its spawn happen once, giving two minions per attack.
                 if(t>0.4&&t<1){
-                    world.curRoom.e(21, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
+                    world.curRoom.spawnEnemy(21, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
                     t=1;
                 }
                 if(t>1.2&&t<2){
-                    world.curRoom.e(21, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
+                    world.curRoom.spawnEnemy(21, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
                     t=2;
                 }
                 if(t>2.4){

@@ -302,10 +302,10 @@ public class B13 extends E {
                 targetAngle = (int) (moveRad * 180 / Math.PI);
                 if (faceState > 1&&world.curRoom.enemies.size()<15) {
                     if(Math.random()<0.8){
-                        world.curRoom.e(24, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
-                        world.curRoom.e(24, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
+                        world.curRoom.spawnEnemy(24, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
+                        world.curRoom.spawnEnemy(24, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
                     }else{
-                        world.curRoom.e(25, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
+                        world.curRoom.spawnEnemy(25, 0, position.x - 2.5f, position.y - 2.5f+0.5f);
                     }
                 }
             }

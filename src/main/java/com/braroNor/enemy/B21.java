@@ -322,9 +322,9 @@ public class B21 extends E {
 		if(t>0.6) {
 			if(world.curRoom.enemies.size()<15) {
 				if(Math.random()<0.8) {
-					world.curRoom.e(31,0,position.x-2.5f,position.y-2.5f+0.5f);
+					world.curRoom.spawnEnemy(31,0,position.x-2.5f,position.y-2.5f+0.5f);
 				}else {
-					world.curRoom.e(32,0,position.x-2.5f,position.y-2.5f+0.5f);
+					world.curRoom.spawnEnemy(32,0,position.x-2.5f,position.y-2.5f+0.5f);
 				}
 			}
 		

@@ -227,14 +227,14 @@ public void move() {
 				double rnd = Math.random();
 				// Weights are 20/20/20/40, and the last branch makes the call twice.
 				if(rnd<0.2) {
-					world.curRoom.e(36,1,position.x-2.5f,position.y-2.5f);
+					world.curRoom.spawnEnemy(36,1,position.x-2.5f,position.y-2.5f);
 				}else if(rnd<0.4) {
-					world.curRoom.e(37,1,position.x-2.5f,position.y-2.5f);
+					world.curRoom.spawnEnemy(37,1,position.x-2.5f,position.y-2.5f);
 				}else if(rnd<0.6) {
-					world.curRoom.e(1,4,position.x-2.5f,position.y-2.5f);
+					world.curRoom.spawnEnemy(1,4,position.x-2.5f,position.y-2.5f);
 				}else {
-					world.curRoom.e(1,1,position.x-2.5f,position.y-2.5f);
-					world.curRoom.e(1,1,position.x-2.5f,position.y-2.5f);
+					world.curRoom.spawnEnemy(1,1,position.x-2.5f,position.y-2.5f);
+					world.curRoom.spawnEnemy(1,1,position.x-2.5f,position.y-2.5f);
 				}
 				
 				// Setting t to 2 closes the 0.6..1 window so the action runs once. The attack ends

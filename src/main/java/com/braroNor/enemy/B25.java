@@ -168,14 +168,14 @@ public class B25 extends E {
 			// The eight calls run once, because summonT jumps to 2 and leaves the 1..2 window.
 			// With 15 or more enemies throughout that window none run, and summon ends after 3.
 			if(world.curRoom.enemies.size()<15&&summonT>1&&summonT<2) {
-				world.curRoom.e(1,3,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(1,3,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(39,0,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(39,0,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(39,0,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(39,0,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(40,0,position.x-2.5f,position.y-2.5f+0.5f);
-				world.curRoom.e(40,0,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(1,3,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(1,3,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(39,0,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(39,0,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(39,0,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(39,0,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(40,0,position.x-2.5f,position.y-2.5f+0.5f);
+				world.curRoom.spawnEnemy(40,0,position.x-2.5f,position.y-2.5f+0.5f);
 				summonT = 2;
 			}
 			if(summonT>3) {

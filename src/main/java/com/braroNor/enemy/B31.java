@@ -194,24 +194,24 @@ public class B31 extends E {
             // with type 4. Every call uses the position shifted by -2.5 on both axes.
             double rnd = Math.random();
             if (rnd < 0.1) {
-                world.curRoom.e(49,1, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,1, position.x-2.5f, position.y-2.5f);
             } else if (rnd < 0.3) {
-                world.curRoom.e(49,2, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,2, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,2, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,2, position.x-2.5f, position.y-2.5f);
             } else if (rnd < 0.6) {
-                world.curRoom.e(49,3, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,3, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,3, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,3, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,3, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,3, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,3, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,3, position.x-2.5f, position.y-2.5f);
             } else {
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49,4, position.x-2.5f, position.y-2.5f);
             }
             // Moving t to 1 makes the calls happen only once per berserk.
             t = 1;
@@ -229,8 +229,8 @@ public class B31 extends E {
         world.quake(0.5f, 0.15f);
         // Types 4 and above skip these two calls.
         if(type<4) {
-            world.curRoom.e(49, 1, position.x - 2.5f, position.y - 2.5f);
-            world.curRoom.e(49, 1, position.x - 2.5f, position.y - 2.5f);
+            world.curRoom.spawnEnemy(49, 1, position.x - 2.5f, position.y - 2.5f);
+            world.curRoom.spawnEnemy(49, 1, position.x - 2.5f, position.y - 2.5f);
         }
     }
 }

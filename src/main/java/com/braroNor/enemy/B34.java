@@ -171,8 +171,8 @@ public class B34 extends E {
         if(t > 0.4 && t < 1) {
             // e is only called when the room holds fewer than 4 enemies.
             if(world.curRoom.enemies.size() < 4) {
-                world.curRoom.e(45,0, position.x - 2.5f, position.y - 2.5f);
-                world.curRoom.e(45,0, position.x - 2.5f, position.y - 2.5f);
+                world.curRoom.spawnEnemy(45,0, position.x - 2.5f, position.y - 2.5f);
+                world.curRoom.spawnEnemy(45,0, position.x - 2.5f, position.y - 2.5f);
             }
             t = 1;
         }

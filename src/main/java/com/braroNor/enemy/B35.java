@@ -125,17 +125,17 @@ public class B35 extends E {
             speedY = 0;
             summonT += delta;
             if(summonT > 1 && summonT < 2) {
-                // 80%: two e(1,1) calls and four e(46,0) calls. Otherwise one e(47,0) call. All
-                // are placed 0.5 higher than the usual -2.5 offset.
+                // 80%: two spawnEnemy(1,1) calls and four spawnEnemy(46,0) calls. Otherwise one
+                // spawnEnemy(47,0) call. All are placed 0.5 higher than the usual -2.5 offset.
                 if(Math.random() < 0.8) {
-                    world.curRoom.e(1,1, position.x-2.5f, position.y-2.5f + 0.5f);
-                    world.curRoom.e(1,1, position.x-2.5f, position.y-2.5f + 0.5f);
-                    world.curRoom.e(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
-                    world.curRoom.e(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
-                    world.curRoom.e(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
-                    world.curRoom.e(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(1,1, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(1,1, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(46,0, position.x-2.5f, position.y-2.5f + 0.5f);
                 } else {
-                    world.curRoom.e(47,0, position.x-2.5f, position.y-2.5f + 0.5f);
+                    world.curRoom.spawnEnemy(47,0, position.x-2.5f, position.y-2.5f + 0.5f);
                 }
                 summonT = 2;
             }

@@ -122,19 +122,19 @@ public class E02 extends E {
 	public void dead() {
 		super.dead();
 		if(type == 3){
-			world.curRoom.e(2, 4, position.x-2.5f, position.y-2.5f);
-			world.curRoom.e(2, 5, position.x-2.5f, position.y-2.5f);
+			world.curRoom.spawnEnemy(2, 4, position.x-2.5f, position.y-2.5f);
+			world.curRoom.spawnEnemy(2, 5, position.x-2.5f, position.y-2.5f);
 		}
 		else if(type == 4){
-			world.curRoom.e(1, 4, position.x-2.5f, position.y-2.5f);
+			world.curRoom.spawnEnemy(1, 4, position.x-2.5f, position.y-2.5f);
 		}
 		else if(type == 5){
-			world.curRoom.e(1, 3, position.x-2.5f, position.y-2.5f);
+			world.curRoom.spawnEnemy(1, 3, position.x-2.5f, position.y-2.5f);
 		}
 		else{
 			// Types 1 and 2 reach this branch and pass type+1, which is 2 or 3.
-			world.curRoom.e(2, type+1, position.x-2.5f, position.y-2.5f);
-			world.curRoom.e(2, type+1, position.x-2.5f, position.y-2.5f);
+			world.curRoom.spawnEnemy(2, type+1, position.x-2.5f, position.y-2.5f);
+			world.curRoom.spawnEnemy(2, type+1, position.x-2.5f, position.y-2.5f);
 		}
 	}
 	

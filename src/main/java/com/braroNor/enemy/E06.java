@@ -81,7 +81,7 @@ public class E06 extends E {
 			// room holds fewer than 20 enemies.
 			if(type==2){
 				if(world.curRoom.enemies.size()<20&&Math.random()<0.5)
-					world.curRoom.e(7, 0, this.position.x - 2.5F, this.position.y- 2.5F);
+					world.curRoom.spawnEnemy(7, 0, this.position.x - 2.5F, this.position.y- 2.5F);
 			}
 		}else{
 			// State 4 stands still; state 8 dashes at twice maxSpeed.
@@ -226,15 +226,15 @@ public class E06 extends E {
 			// 30%, under 20 enemies.
 			if(type==1&&world.curRoom.enemies.size()<20&&Math.random()<0.3){
 				if(Math.random()<0.7)
-					world.curRoom.e(1, 0, this.position.x - 2.5F, this.position.y- 2.5F);
+					world.curRoom.spawnEnemy(1, 0, this.position.x - 2.5F, this.position.y- 2.5F);
 				else
-					world.curRoom.e(7, 0, this.position.x - 2.5F, this.position.y- 2.5F);
+					world.curRoom.spawnEnemy(7, 0, this.position.x - 2.5F, this.position.y- 2.5F);
 			}
 			if(type==2&&world.curRoom.enemies.size()<20){
 				if(Math.random()<0.7)
-					world.curRoom.e(1, 0, this.position.x - 2.5F, this.position.y- 2.5F);
+					world.curRoom.spawnEnemy(1, 0, this.position.x - 2.5F, this.position.y- 2.5F);
 				else
-					world.curRoom.e(7, 0, this.position.x - 2.5F, this.position.y- 2.5F);
+					world.curRoom.spawnEnemy(7, 0, this.position.x - 2.5F, this.position.y- 2.5F);
 			}
 			t=2;
 			inflate=false;
@@ -262,7 +262,7 @@ public class E06 extends E {
 		super.dead();
 		// Always spawns four on death, with no enemy-count check.
 		for(int i=0;i<4;i++){
-			world.curRoom.e(7, 0,this.position.x - 2.5F, this.position.y - 2.5F);
+			world.curRoom.spawnEnemy(7, 0,this.position.x - 2.5F, this.position.y - 2.5F);
 		}
 	}
 }

@@ -211,7 +211,7 @@ public class E07 extends E {
 		}else if(t<1.3){
 			// Spawns one kind 1 only while the room holds fewer than 10 enemies.
 			if(type==2&&world.curRoom.enemies.size()<10){
-				world.curRoom.e(1, 0, this.position.x - 2.5F, this.position.y- 2.5F);
+				world.curRoom.spawnEnemy(1, 0, this.position.x - 2.5F, this.position.y- 2.5F);
 			}
 			t=2;
 			inflate=false;

@@ -186,9 +186,9 @@ public class E15 extends E {
 		// On death it spawns enemy 16 of the same type, offset by -2.5 on both axes.
 		super.dead();
 		if (type == 1) { 
-			world.curRoom.e(16, 1, position.x - 2.5f, position.y - 2.5f);
+			world.curRoom.spawnEnemy(16, 1, position.x - 2.5f, position.y - 2.5f);
 		} else if (type == 2) {
-			world.curRoom.e(16, 2, position.x - 2.5f, position.y - 2.5f);
+			world.curRoom.spawnEnemy(16, 2, position.x - 2.5f, position.y - 2.5f);
 		}
 	}
 

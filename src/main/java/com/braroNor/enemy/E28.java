@@ -219,8 +219,8 @@ public class E28 extends E {
 
         // Split into two of the next smaller size
         if (type < 4) {
-            world.curRoom.e(28, type + 1, position.x - 2.5f, position.y - 2.5f);
-            world.curRoom.e(28, type + 1, position.x - 2.5f, position.y - 2.5f);
+            world.curRoom.spawnEnemy(28, type + 1, position.x - 2.5f, position.y - 2.5f);
+            world.curRoom.spawnEnemy(28, type + 1, position.x - 2.5f, position.y - 2.5f);
         }
     }
 }

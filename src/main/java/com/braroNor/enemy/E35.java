@@ -206,7 +206,7 @@ public class E35 extends E {
 		if(t > 0.2) {
 			// Spawning stops once the room holds 5 or more enemies.
 			if(world.curRoom.enemies.size() < 5) {
-				world.curRoom.e(34, 0, position.x-2.5f, position.y-2.5f);
+				world.curRoom.spawnEnemy(34, 0, position.x-2.5f, position.y-2.5f);
 			}
 			
 			state = 1;

@@ -207,9 +207,9 @@ public class E36 extends E {
 		} else if(t< 1.3) {
 			if(type == 2 && world.curRoom.enemies.size() < 10) {
 				if(Math.random()<0.7) {
-					world.curRoom.e(1, 0, position.x-2.5f, position.y-2.5f);
+					world.curRoom.spawnEnemy(1, 0, position.x-2.5f, position.y-2.5f);
 				} else {
-					world.curRoom.e(7, 0, position.x-2.5f, position.y-2.5f);
+					world.curRoom.spawnEnemy(7, 0, position.x-2.5f, position.y-2.5f);
 				}
 			}
 			

@@ -206,8 +206,8 @@ public class E47 extends E {
             } else {
                 // Every spawn call in these enemies passes the position shifted by −2.5 on both
                 // axes.
-                world.curRoom.e(46, 1, position.x-2.5f, position.y-2.5f);
-                world.curRoom.e(46, 1, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(46, 1, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(46, 1, position.x-2.5f, position.y-2.5f);
             }
             t = 1f;
         }

@@ -122,7 +122,7 @@ public class E48 extends E {
         // prevTile is written back into the tile cell under the current position before the
         // type-41 enemy of the same type appears.
         world.curRoom.tileCheck[(int)position.y][(int)position.x] = prevTile;
-        world.curRoom.e(41, type, position.x - 2.5f, position.y - 2.5f);
+        world.curRoom.spawnEnemy(41, type, position.x - 2.5f, position.y - 2.5f);
     }
 
 

@@ -259,7 +259,7 @@ public class E49 extends E {
         if (t > 0.2) {
             // New type-4 spawns stop once the room holds 10 or more enemies.
             if (type == 1 && world.curRoom.enemies.size() < 10) {
-                world.curRoom.e(49, 4, position.x-2.5f, position.y-2.5f);
+                world.curRoom.spawnEnemy(49, 4, position.x-2.5f, position.y-2.5f);
             }
 
             state = 1;
@@ -273,8 +273,8 @@ public class E49 extends E {
         super.dead();
         // Type 4 is the last stage and leaves nothing.
         if (type < 4) {
-            world.curRoom.e(49, type + 1, position.x-2.5f, position.y-2.5f);
-            world.curRoom.e(49, type + 1, position.x-2.5f, position.y-2.5f);
+            world.curRoom.spawnEnemy(49, type + 1, position.x-2.5f, position.y-2.5f);
+            world.curRoom.spawnEnemy(49, type + 1, position.x-2.5f, position.y-2.5f);
         }
 
     }

@@ -192,7 +192,7 @@ public class Room {
 		// Blocking grid indexed [y][x], 11 rows by 15 columns to match roomY and roomX. The outer
 		// two cells on every side start blocked (1) and the 7 by 11 interior starts free (0).
 		// Cells become 1 for solid objects and 3 for wall type 2, tile code 98 and the enemy kinds
-		// that save prevTile in e(). Any non-zero cell stops item placement.
+		// that save prevTile in spawnEnemy(). Any non-zero cell stops item placement.
 		tileCheck = new int
             [][] { 
 				   {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1},
@@ -678,11 +678,12 @@ public class Room {
 	}
 	
 	/**
-	 * The last enemy made by e() or b(). It still holds that enemy after the call returns.
+	 * The last enemy made by spawnEnemy() or spawnSpecialEnemy(). It still holds that enemy after
+	 * the call returns.
 	 */
 	E currentEnemy;
 	// Spawns a regular enemy by kind number; stationary kinds also block their tile
-	public void e(int num, int type, float x, float y) {
+	public void spawnEnemy(int num, int type, float x, float y) {
 		
 		// Every spawn goes into both enemies and units, and update() treats the room as cleared
 		// only once enemies is empty. A number with no case, such as 14 or 17, adds nothing and
@@ -937,7 +938,7 @@ public class Room {
 	}
 	
 	// Spawns a boss by kind number
-	public void b(int num, int type, float x, float y) {
+	public void spawnSpecialEnemy(int num, int type, float x, float y) {
 		// Bosses are listed like regular enemies but never mark tileCheck. An unlisted number adds
 		// nothing.
 		switch(num) {
@@ -984,13 +985,5 @@ public class Room {
 		}
 		
 		
-	}
-
-	public void spawnEnemy(int num, int type, float x, float y) {
-		e(num, type, x, y);
-	}
-
-	public void spawnSpecialEnemy(int num, int type, float x, float y) {
-		b(num, type, x, y);
 	}
 }

@@ -37,31 +37,31 @@ public class Room01 extends Room {
         int iRnd = (int)(Math.random()*4+1);
         switch (iRnd) {
             case 1:
-                e(1, 1, 2f, 1f);
-                e(1, 1, 8f, 1f);
-                e(1, 1, 2f, 5f);
-                e(1, 1, 8f, 5f);
+                spawnEnemy(1, 1, 2f, 1f);
+                spawnEnemy(1, 1, 8f, 1f);
+                spawnEnemy(1, 1, 2f, 5f);
+                spawnEnemy(1, 1, 8f, 5f);
                 break;
             case 2:
-                e(1, 1, 3f, 1f);
-                e(1, 1, 7f, 5f);
-                e(6, 1, 0f, 0f);
-                e(7, 1, 4f, 2f);
-                e(7, 1, 4f, 4f);
-                e(7, 1, 6f, 2f);
-                e(7, 1, 6f, 4f);
+                spawnEnemy(1, 1, 3f, 1f);
+                spawnEnemy(1, 1, 7f, 5f);
+                spawnEnemy(6, 1, 0f, 0f);
+                spawnEnemy(7, 1, 4f, 2f);
+                spawnEnemy(7, 1, 4f, 4f);
+                spawnEnemy(7, 1, 6f, 2f);
+                spawnEnemy(7, 1, 6f, 4f);
                 break;
             case 3:
-                e(1, 1, 3f, 2f);
-                e(1, 1, 7f, 4f);
-                e(7, 1, 3f, 4f);
-                e(7, 1, 7f, 2f);
+                spawnEnemy(1, 1, 3f, 2f);
+                spawnEnemy(1, 1, 7f, 4f);
+                spawnEnemy(7, 1, 3f, 4f);
+                spawnEnemy(7, 1, 7f, 2f);
                 break;
             case 4:
-                e(7, 1, 4f, 2f);
-                e(7, 1, 4f, 4f);
-                e(7, 1, 6f, 2f);
-                e(7, 1, 6f, 4f);
+                spawnEnemy(7, 1, 4f, 2f);
+                spawnEnemy(7, 1, 4f, 4f);
+                spawnEnemy(7, 1, 6f, 2f);
+                spawnEnemy(7, 1, 6f, 4f);
                 break;
         }
     }

@@ -185,95 +185,95 @@ public class Room09 extends Room {
 		case 1:
 			switch (rnd) {
 			case 1:
-				e(3, 0, 5, 3);
+				spawnEnemy(3, 0, 5, 3);
 				break;
 			case 2:
-				e(2, 1, 5, 3);
+				spawnEnemy(2, 1, 5, 3);
 				break;
 			case 3:
-				e(2, 2, 4, 3);
-				e(2, 2, 6, 3);
+				spawnEnemy(2, 2, 4, 3);
+				spawnEnemy(2, 2, 6, 3);
 				break;
 			case 4:
-				e(1, 0, 1, 5);
-				e(1, 0, 1, 5);
-				e(3, 0, 5, 3);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 1);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(3, 0, 5, 3);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 1);
 				break;
 			case 5:
-				e(11, 0, 4, 3);
-				e(11, 0, 6, 3);
+				spawnEnemy(11, 0, 4, 3);
+				spawnEnemy(11, 0, 6, 3);
 				break;
 			case 6:
-				e(13, 0, 4, 3);
-				e(13, 0, 6, 3);
+				spawnEnemy(13, 0, 4, 3);
+				spawnEnemy(13, 0, 6, 3);
 				break;
 			case 7:
-				e(19, 0, 5, 3);
+				spawnEnemy(19, 0, 5, 3);
 				break;
 			case 8:
-				e(18, 0, 4, 3);
-				e(18, 0, 6, 3);
+				spawnEnemy(18, 0, 4, 3);
+				spawnEnemy(18, 0, 6, 3);
 				break;
 			case 9:
-				e(11, 0, 4, 3);
-				e(13, 0, 6, 3);
+				spawnEnemy(11, 0, 4, 3);
+				spawnEnemy(13, 0, 6, 3);
 				break;
 			case 10:
-				e(4, 0, 5, 3);
+				spawnEnemy(4, 0, 5, 3);
 				break;
 			}
 			// falls through: layout 1 also gets the units of layout 2
 		case 2:
 			// When reached from layout 1, rnd has the same value as in the switch above. The
 			// same-numbered row of both tables is therefore applied. For example, rnd = 3 makes
-			// the four calls e(2, 2, 4, 3), e(2, 2, 6, 3), e(2, 2, 4, 3), e(2, 2, 6, 3). With rnd
-			// = 4 it makes 5 + 8 = 13 calls.
+			// the four calls spawnEnemy(2, 2, 4, 3), spawnEnemy(2, 2, 6, 3), spawnEnemy(2, 2, 4, 3),
+			// spawnEnemy(2, 2, 6, 3). With rnd = 4 it makes 5 + 8 = 13 calls.
 			switch (rnd) {
 			case 1:
-				e(3, 0, 4, 3);
-				e(3, 0, 6, 3);
+				spawnEnemy(3, 0, 4, 3);
+				spawnEnemy(3, 0, 6, 3);
 				break;
 			case 2:
-				e(2, 1, 5, 3);
+				spawnEnemy(2, 1, 5, 3);
 				break;
 			case 3:
-				e(2, 2, 4, 3);
-				e(2, 2, 6, 3);
+				spawnEnemy(2, 2, 4, 3);
+				spawnEnemy(2, 2, 6, 3);
 				break;
 			case 4:
-				e(1, 0, 1, 1);
-				e(1, 5, 1, 1);
-				e(1, 0, 1, 5);
-				e(1, 0, 1, 5);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 1);
-				e(1, 5, 9, 5);
-				e(1, 0, 9, 5);
+				spawnEnemy(1, 0, 1, 1);
+				spawnEnemy(1, 5, 1, 1);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 5, 9, 5);
+				spawnEnemy(1, 0, 9, 5);
 				break;
 			case 5:
-				e(11, 1, 4, 3);
-				e(11, 2, 6, 3);
+				spawnEnemy(11, 1, 4, 3);
+				spawnEnemy(11, 2, 6, 3);
 				break;
 			case 6:
-				e(13, 1, 4, 3);
-				e(13, 2, 6, 3);
+				spawnEnemy(13, 1, 4, 3);
+				spawnEnemy(13, 2, 6, 3);
 				break;
 			case 7:
-				e(19, 1, 4, 3);
-				e(19, 2, 6, 3);
+				spawnEnemy(19, 1, 4, 3);
+				spawnEnemy(19, 2, 6, 3);
 				break;
 			case 8:
-				e(18, 1, 4, 3);
-				e(18, 2, 6, 3);
+				spawnEnemy(18, 1, 4, 3);
+				spawnEnemy(18, 2, 6, 3);
 				break;
 			case 9:
-				e(11, 0, 4, 3);
-				e(13, 0, 6, 3);
+				spawnEnemy(11, 0, 4, 3);
+				spawnEnemy(13, 0, 6, 3);
 				break;
 			case 10:
-				e(4, 0, 5, 3);
+				spawnEnemy(4, 0, 5, 3);
 				break;
 			}
 			// This break ends both layout 1 and layout 2. Nothing from layout 3 onward is added to
@@ -282,333 +282,333 @@ public class Room09 extends Room {
 		case 3:
 			switch (rnd) {
 			case 1:
-				e(1, 1, 4, 3);
-				e(1, 0, 5, 3);
-				e(1, 1, 6, 3);
-				e(1, 1, 5, 2);
-				e(1, 1, 5, 4);
+				spawnEnemy(1, 1, 4, 3);
+				spawnEnemy(1, 0, 5, 3);
+				spawnEnemy(1, 1, 6, 3);
+				spawnEnemy(1, 1, 5, 2);
+				spawnEnemy(1, 1, 5, 4);
 				break;
 			case 2:
-				e(5, 1, 4, 3);
-				e(5, 2, 5, 3);
-				e(5, 1, 6, 3);
-				e(5, 1, 5, 2);
-				e(5, 1, 5, 4);
+				spawnEnemy(5, 1, 4, 3);
+				spawnEnemy(5, 2, 5, 3);
+				spawnEnemy(5, 1, 6, 3);
+				spawnEnemy(5, 1, 5, 2);
+				spawnEnemy(5, 1, 5, 4);
 				break;
 			case 3:
-				e(1, 1, 4, 3);
-				e(3, 0, 5, 3);
-				e(1, 1, 6, 3);
-				e(1, 1, 5, 2);
-				e(1, 1, 5, 4);
+				spawnEnemy(1, 1, 4, 3);
+				spawnEnemy(3, 0, 5, 3);
+				spawnEnemy(1, 1, 6, 3);
+				spawnEnemy(1, 1, 5, 2);
+				spawnEnemy(1, 1, 5, 4);
 				break;
 			case 4:
 				// Repeated arguments are passed on unchanged. This row makes thirteen separate
 				// calls, including each pair listed twice.
-				e(1, 0, 1, 1);
-				e(1, 0, 1, 1);
-				e(1, 0, 1, 5);
-				e(1, 0, 1, 5);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 5);
-				e(1, 0, 9, 5);
-				e(6, 0, 5, 3);
-				e(7, 0, 4, 3);
-				e(7, 0, 6, 3);
-				e(7, 0, 5, 2);
-				e(7, 0, 5, 4);
+				spawnEnemy(1, 0, 1, 1);
+				spawnEnemy(1, 0, 1, 1);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 5);
+				spawnEnemy(1, 0, 9, 5);
+				spawnEnemy(6, 0, 5, 3);
+				spawnEnemy(7, 0, 4, 3);
+				spawnEnemy(7, 0, 6, 3);
+				spawnEnemy(7, 0, 5, 2);
+				spawnEnemy(7, 0, 5, 4);
 				break;
 			case 5:
-				e(4, 0, 4, 3);
-				e(4, 0, 6, 3);
+				spawnEnemy(4, 0, 4, 3);
+				spawnEnemy(4, 0, 6, 3);
 				break;
 			case 6:
-				e(6, 0, 4, 3);
-				e(6, 0, 6, 3);
-				e(6, 0, 5, 2);
-				e(6, 0, 5, 4);
+				spawnEnemy(6, 0, 4, 3);
+				spawnEnemy(6, 0, 6, 3);
+				spawnEnemy(6, 0, 5, 2);
+				spawnEnemy(6, 0, 5, 4);
 				break;
 			case 7:
-				e(7, 0, 5, 3);
+				spawnEnemy(7, 0, 5, 3);
 				break;
 			case 8:
-				e(1, 0, 1, 1);
-				e(1, 0, 1, 1);
-				e(1, 0, 1, 5);
-				e(1, 0, 1, 5);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 5);
-				e(1, 0, 9, 5);
-				e(8, 0, 5, 3);
+				spawnEnemy(1, 0, 1, 1);
+				spawnEnemy(1, 0, 1, 1);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 5);
+				spawnEnemy(1, 0, 9, 5);
+				spawnEnemy(8, 0, 5, 3);
 				break;
 			case 9:
-				e(9, 0, 5, 3);
+				spawnEnemy(9, 0, 5, 3);
 				break;
 			case 10:
-				e(10, 0, 5, 3);
+				spawnEnemy(10, 0, 5, 3);
 				break;
 			}
 			break;
 		case 4:
 			switch (rnd) {
 			case 1:
-				e(1, 5, 4, 3);
-				e(1, 5, 5, 3);
-				e(1, 5, 6, 3);
-				e(1, 5, 5, 2);
-				e(1, 5, 5, 4);
-				e(1, 2, 4, 3);
-				e(1, 2, 5, 3);
-				e(1, 2, 6, 3);
-				e(1, 2, 5, 2);
-				e(1, 2, 5, 4);
+				spawnEnemy(1, 5, 4, 3);
+				spawnEnemy(1, 5, 5, 3);
+				spawnEnemy(1, 5, 6, 3);
+				spawnEnemy(1, 5, 5, 2);
+				spawnEnemy(1, 5, 5, 4);
+				spawnEnemy(1, 2, 4, 3);
+				spawnEnemy(1, 2, 5, 3);
+				spawnEnemy(1, 2, 6, 3);
+				spawnEnemy(1, 2, 5, 2);
+				spawnEnemy(1, 2, 5, 4);
 				break;
 			case 2:
-				e(5, 2, 4, 3);
-				e(5, 2, 5, 3);
-				e(5, 2, 6, 3);
-				e(5, 2, 5, 2);
-				e(5, 2, 5, 4);
+				spawnEnemy(5, 2, 4, 3);
+				spawnEnemy(5, 2, 5, 3);
+				spawnEnemy(5, 2, 6, 3);
+				spawnEnemy(5, 2, 5, 2);
+				spawnEnemy(5, 2, 5, 4);
 				break;
 			case 3:
-				e(1, 1, 4, 3);
-				e(6, 0, 5, 3);
-				e(1, 1, 6, 3);
-				e(1, 1, 5, 2);
-				e(1, 1, 5, 4);
+				spawnEnemy(1, 1, 4, 3);
+				spawnEnemy(6, 0, 5, 3);
+				spawnEnemy(1, 1, 6, 3);
+				spawnEnemy(1, 1, 5, 2);
+				spawnEnemy(1, 1, 5, 4);
 				break;
 			case 4:
-				e(2, 3, 1, 1);
-				e(2, 3, 1, 5);
-				e(2, 3, 9, 1);
-				e(2, 3, 9, 5);
+				spawnEnemy(2, 3, 1, 1);
+				spawnEnemy(2, 3, 1, 5);
+				spawnEnemy(2, 3, 9, 1);
+				spawnEnemy(2, 3, 9, 5);
 				break;
 			case 5:
-				e(20, 0, 4, 3);
-				e(20, 0, 6, 3);
+				spawnEnemy(20, 0, 4, 3);
+				spawnEnemy(20, 0, 6, 3);
 				break;
 			case 6:
-				e(19, 0, 4, 3);
-				e(19, 0, 6, 3);
+				spawnEnemy(19, 0, 4, 3);
+				spawnEnemy(19, 0, 6, 3);
 				break;
 			case 7:
-				e(7, 0, 5, 3);
+				spawnEnemy(7, 0, 5, 3);
 				break;
 			case 8:
-				e(11, 0, 4, 3);
-				e(11, 0, 6, 3);
+				spawnEnemy(11, 0, 4, 3);
+				spawnEnemy(11, 0, 6, 3);
 				break;
 			case 9:
-				e(12, 0, 4, 3);
-				e(12, 0, 6, 3);
+				spawnEnemy(12, 0, 4, 3);
+				spawnEnemy(12, 0, 6, 3);
 				break;
 			case 10:
-				e(15, 0, 4, 3);
-				e(15, 0, 6, 3);
+				spawnEnemy(15, 0, 4, 3);
+				spawnEnemy(15, 0, 6, 3);
 				break;
 			}
 			break;
 		case 5:
 			switch (rnd) {
 			case 1:
-				e(2, 0, 5, 3);
+				spawnEnemy(2, 0, 5, 3);
 				break;
 			case 2:
-				e(5, 1, 4, 3);
-				e(5, 2, 5, 3);
-				e(5, 1, 6, 3);
-				e(5, 1, 5, 2);
-				e(5, 1, 5, 4);
+				spawnEnemy(5, 1, 4, 3);
+				spawnEnemy(5, 2, 5, 3);
+				spawnEnemy(5, 1, 6, 3);
+				spawnEnemy(5, 1, 5, 2);
+				spawnEnemy(5, 1, 5, 4);
 				break;
 			case 3:
-				e(1, 1, 4, 3);
-				e(6, 0, 5, 3);
-				e(1, 1, 6, 3);
-				e(1, 1, 5, 2);
-				e(1, 1, 5, 4);
+				spawnEnemy(1, 1, 4, 3);
+				spawnEnemy(6, 0, 5, 3);
+				spawnEnemy(1, 1, 6, 3);
+				spawnEnemy(1, 1, 5, 2);
+				spawnEnemy(1, 1, 5, 4);
 				break;
 			case 4:
-				e(2, 3, 1, 1);
-				e(2, 3, 1, 5);
-				e(2, 3, 9, 1);
-				e(2, 3, 9, 5);
+				spawnEnemy(2, 3, 1, 1);
+				spawnEnemy(2, 3, 1, 5);
+				spawnEnemy(2, 3, 9, 1);
+				spawnEnemy(2, 3, 9, 5);
 				break;
 			case 5:
-				e(20, 0, 5, 3);
+				spawnEnemy(20, 0, 5, 3);
 				break;
 			case 6:
-				e(19, 0, 5, 3);
+				spawnEnemy(19, 0, 5, 3);
 				break;
 			case 7:
-				e(18, 0, 5, 3);
+				spawnEnemy(18, 0, 5, 3);
 				break;
 			case 8:
-				e(11, 0, 5, 3);
+				spawnEnemy(11, 0, 5, 3);
 				break;
 			case 9:
-				e(13, 0, 5, 3);
+				spawnEnemy(13, 0, 5, 3);
 				break;
 			case 10:
-				e(15, 0, 5, 3);
+				spawnEnemy(15, 0, 5, 3);
 				break;
 			}
 			break;
 		case 6:
 			switch (rnd) {
 			case 1:
-				e(2, 0, 5, 3);
+				spawnEnemy(2, 0, 5, 3);
 				break;
 			case 2:
-				e(5, 1, 4, 3);
-				e(5, 0, 5, 3);
-				e(5, 1, 6, 3);
-				e(5, 1, 5, 2);
-				e(5, 1, 5, 4);
+				spawnEnemy(5, 1, 4, 3);
+				spawnEnemy(5, 0, 5, 3);
+				spawnEnemy(5, 1, 6, 3);
+				spawnEnemy(5, 1, 5, 2);
+				spawnEnemy(5, 1, 5, 4);
 				break;
 			case 3:
-				e(12, 0, 3, 2);
-				e(12, 0, 3, 4);
-				e(12, 0, 7, 2);
-				e(12, 0, 7, 4);
+				spawnEnemy(12, 0, 3, 2);
+				spawnEnemy(12, 0, 3, 4);
+				spawnEnemy(12, 0, 7, 2);
+				spawnEnemy(12, 0, 7, 4);
 				break;
 			case 4:
-				e(2, 3, 1, 1);
-				e(2, 3, 1, 5);
-				e(2, 3, 9, 1);
-				e(2, 3, 9, 5);
+				spawnEnemy(2, 3, 1, 1);
+				spawnEnemy(2, 3, 1, 5);
+				spawnEnemy(2, 3, 9, 1);
+				spawnEnemy(2, 3, 9, 5);
 				break;
 			case 5:
-				e(20, 0, 5, 3);
+				spawnEnemy(20, 0, 5, 3);
 				break;
 			case 6:
-				e(12, 1, 3, 3);
-				e(19, 1, 4, 3);
-				e(19, 2, 5, 3);
-				e(19, 1, 6, 3);
-				e(12, 1, 7, 3);
+				spawnEnemy(12, 1, 3, 3);
+				spawnEnemy(19, 1, 4, 3);
+				spawnEnemy(19, 2, 5, 3);
+				spawnEnemy(19, 1, 6, 3);
+				spawnEnemy(12, 1, 7, 3);
 				break;
 			case 7:
-				e(18, 0, 5, 3);
+				spawnEnemy(18, 0, 5, 3);
 				break;
 			case 8:
-				e(12, 1, 3, 3);
-				e(11, 1, 4, 3);
-				e(11, 2, 5, 3);
-				e(11, 1, 6, 3);
-				e(12, 1, 7, 3);
+				spawnEnemy(12, 1, 3, 3);
+				spawnEnemy(11, 1, 4, 3);
+				spawnEnemy(11, 2, 5, 3);
+				spawnEnemy(11, 1, 6, 3);
+				spawnEnemy(12, 1, 7, 3);
 				break;
 			case 9:
-				e(6, 1, 3, 3);
-				e(6, 1, 4, 3);
-				e(6, 2, 5, 3);
-				e(6, 1, 6, 3);
-				e(6, 1, 7, 3);
+				spawnEnemy(6, 1, 3, 3);
+				spawnEnemy(6, 1, 4, 3);
+				spawnEnemy(6, 2, 5, 3);
+				spawnEnemy(6, 1, 6, 3);
+				spawnEnemy(6, 1, 7, 3);
 				break;
 			case 10:
-				e(15, 0, 5, 3);
+				spawnEnemy(15, 0, 5, 3);
 				break;
 			}
 			break;
 		case 7:
 			switch (rnd) {
 			case 1:
-				e(2, 0, 5, 3);
+				spawnEnemy(2, 0, 5, 3);
 				break;
 			case 2:
-				e(1, 1, 4, 3);
-				e(3, 0, 5, 3);
-				e(1, 1, 6, 3);
-				e(1, 1, 5, 2);
-				e(1, 1, 5, 4);
+				spawnEnemy(1, 1, 4, 3);
+				spawnEnemy(3, 0, 5, 3);
+				spawnEnemy(1, 1, 6, 3);
+				spawnEnemy(1, 1, 5, 2);
+				spawnEnemy(1, 1, 5, 4);
 				break;
 			case 3:
-				e(20, 0, 2, 2);
-				e(20, 0, 2, 4);
-				e(20, 0, 5, 3);
-				e(20, 0, 8, 2);
-				e(20, 0, 8, 4);
+				spawnEnemy(20, 0, 2, 2);
+				spawnEnemy(20, 0, 2, 4);
+				spawnEnemy(20, 0, 5, 3);
+				spawnEnemy(20, 0, 8, 2);
+				spawnEnemy(20, 0, 8, 4);
 				break;
 			case 4:
-				e(2, 3, 1, 1);
-				e(2, 3, 1, 5);
-				e(2, 3, 9, 1);
-				e(2, 3, 9, 5);
+				spawnEnemy(2, 3, 1, 1);
+				spawnEnemy(2, 3, 1, 5);
+				spawnEnemy(2, 3, 9, 1);
+				spawnEnemy(2, 3, 9, 5);
 				break;
 			case 5:
-				e(20, 0, 4, 3);
-				e(20, 0, 5, 3);
-				e(20, 0, 6, 3);
+				spawnEnemy(20, 0, 4, 3);
+				spawnEnemy(20, 0, 5, 3);
+				spawnEnemy(20, 0, 6, 3);
 				break;
 			case 6:
-				e(19, 1, 4, 3);
-				e(19, 2, 5, 3);
-				e(19, 1, 6, 3);
+				spawnEnemy(19, 1, 4, 3);
+				spawnEnemy(19, 2, 5, 3);
+				spawnEnemy(19, 1, 6, 3);
 				break;
 			case 7:
-				e(19, 1, 4, 3);
-				e(20, 0, 5, 3);
-				e(19, 2, 6, 3);
+				spawnEnemy(19, 1, 4, 3);
+				spawnEnemy(20, 0, 5, 3);
+				spawnEnemy(19, 2, 6, 3);
 				break;
 			case 8:
-				e(11, 0, 2, 2);
-				e(11, 0, 2, 4);
-				e(11, 0, 5, 3);
-				e(11, 0, 8, 2);
-				e(11, 0, 8, 4);
+				spawnEnemy(11, 0, 2, 2);
+				spawnEnemy(11, 0, 2, 4);
+				spawnEnemy(11, 0, 5, 3);
+				spawnEnemy(11, 0, 8, 2);
+				spawnEnemy(11, 0, 8, 4);
 				break;
 			case 9:
-				e(13, 0, 5, 3);
+				spawnEnemy(13, 0, 5, 3);
 				break;
 			case 10:
-				e(15, 0, 5, 3);
+				spawnEnemy(15, 0, 5, 3);
 				break;
 			}
 			break;
 		case 8:
 			switch (rnd) {
 			case 1:
-				e(8, 0, 5, 3);
-				e(1, 0, 3, 3);
-				e(1, 0, 7, 3);
-				e(1, 0, 5, 1);
-				e(1, 0, 5, 5);
+				spawnEnemy(8, 0, 5, 3);
+				spawnEnemy(1, 0, 3, 3);
+				spawnEnemy(1, 0, 7, 3);
+				spawnEnemy(1, 0, 5, 1);
+				spawnEnemy(1, 0, 5, 5);
 				break;
 			case 2:
-				e(9, 0, 5, 3);
+				spawnEnemy(9, 0, 5, 3);
 				break;
 			case 3:
-				e(4, 0, 5, 3);
-				e(1, 0, 3, 3);
-				e(1, 0, 7, 3);
-				e(1, 0, 5, 1);
-				e(1, 0, 5, 5);
+				spawnEnemy(4, 0, 5, 3);
+				spawnEnemy(1, 0, 3, 3);
+				spawnEnemy(1, 0, 7, 3);
+				spawnEnemy(1, 0, 5, 1);
+				spawnEnemy(1, 0, 5, 5);
 				break;
 			case 4:
-				e(10, 0, 5, 3);
+				spawnEnemy(10, 0, 5, 3);
 				break;
 			case 5:
-				e(20, 0, 5, 3);
-				e(1, 0, 4, 3);
-				e(1, 0, 6, 3);
-				e(1, 0, 5, 2);
-				e(1, 0, 5, 4);
+				spawnEnemy(20, 0, 5, 3);
+				spawnEnemy(1, 0, 4, 3);
+				spawnEnemy(1, 0, 6, 3);
+				spawnEnemy(1, 0, 5, 2);
+				spawnEnemy(1, 0, 5, 4);
 				break;
 			case 6:
-				e(19, 0, 5, 3);
+				spawnEnemy(19, 0, 5, 3);
 				break;
 			case 7:
-				e(11, 0, 5, 3);
+				spawnEnemy(11, 0, 5, 3);
 				break;
 			case 8:
-				e(13, 0, 5, 3);
+				spawnEnemy(13, 0, 5, 3);
 				break;
 			case 9:
-				e(15, 0, 5, 3);
+				spawnEnemy(15, 0, 5, 3);
 				break;
 			case 10:
-				e(16, 0, 5, 3);
+				spawnEnemy(16, 0, 5, 3);
 				break;
 			}
 			break;
@@ -617,390 +617,390 @@ public class Room09 extends Room {
 			// should apply to both must be made in each.
 			switch (rnd) {
 			case 1:
-				e(12, 0, 5, 3);
-				e(1, 0, 3, 3);
-				e(1, 0, 7, 3);
-				e(1, 0, 5, 1);
-				e(1, 0, 5, 5);
+				spawnEnemy(12, 0, 5, 3);
+				spawnEnemy(1, 0, 3, 3);
+				spawnEnemy(1, 0, 7, 3);
+				spawnEnemy(1, 0, 5, 1);
+				spawnEnemy(1, 0, 5, 5);
 				break;
 			case 2:
-				e(12, 0, 5, 3);
-				e(1, 0, 4, 3);
-				e(1, 0, 6, 3);
-				e(1, 0, 5, 2);
-				e(1, 0, 5, 4);
-				e(5, 0, 4, 3);
-				e(5, 0, 6, 3);
-				e(5, 0, 5, 2);
-				e(5, 0, 5, 4);
+				spawnEnemy(12, 0, 5, 3);
+				spawnEnemy(1, 0, 4, 3);
+				spawnEnemy(1, 0, 6, 3);
+				spawnEnemy(1, 0, 5, 2);
+				spawnEnemy(1, 0, 5, 4);
+				spawnEnemy(5, 0, 4, 3);
+				spawnEnemy(5, 0, 6, 3);
+				spawnEnemy(5, 0, 5, 2);
+				spawnEnemy(5, 0, 5, 4);
 				break;
 			case 3:
-				e(4, 0, 5, 3);
-				e(1, 0, 3, 3);
-				e(1, 0, 7, 3);
-				e(1, 0, 5, 1);
-				e(1, 0, 5, 5);
+				spawnEnemy(4, 0, 5, 3);
+				spawnEnemy(1, 0, 3, 3);
+				spawnEnemy(1, 0, 7, 3);
+				spawnEnemy(1, 0, 5, 1);
+				spawnEnemy(1, 0, 5, 5);
 				break;
 			case 4:
-				e(10, 0, 5, 3);
+				spawnEnemy(10, 0, 5, 3);
 				break;
 			case 5:
-				e(20, 0, 5, 3);
-				e(1, 0, 4, 3);
-				e(1, 0, 6, 3);
-				e(1, 0, 5, 2);
-				e(1, 0, 5, 4);
+				spawnEnemy(20, 0, 5, 3);
+				spawnEnemy(1, 0, 4, 3);
+				spawnEnemy(1, 0, 6, 3);
+				spawnEnemy(1, 0, 5, 2);
+				spawnEnemy(1, 0, 5, 4);
 				break;
 			case 6:
-				e(19, 0, 5, 3);
+				spawnEnemy(19, 0, 5, 3);
 				break;
 			case 7:
-				e(11, 0, 5, 3);
+				spawnEnemy(11, 0, 5, 3);
 				break;
 			case 8:
-				e(13, 0, 5, 3);
+				spawnEnemy(13, 0, 5, 3);
 				break;
 			case 9:
-				e(11, 1, 4, 3);
-				e(11, 1, 6, 3);
-				e(11, 2, 5, 2);
-				e(11, 1, 5, 4);
+				spawnEnemy(11, 1, 4, 3);
+				spawnEnemy(11, 1, 6, 3);
+				spawnEnemy(11, 2, 5, 2);
+				spawnEnemy(11, 1, 5, 4);
 				break;
 			case 10:
-				e(19, 0, 4, 3);
-				e(20, 0, 6, 3);
-				e(11, 0, 5, 2);
+				spawnEnemy(19, 0, 4, 3);
+				spawnEnemy(20, 0, 6, 3);
+				spawnEnemy(11, 0, 5, 2);
 				break;
 			}
 			break;
 		case 10:
 			switch (rnd) {
 			case 1:
-				e(8, 0, 5, 3);
-				e(1, 0, 3, 3);
-				e(1, 0, 7, 3);
-				e(1, 0, 5, 1);
-				e(1, 0, 5, 5);
+				spawnEnemy(8, 0, 5, 3);
+				spawnEnemy(1, 0, 3, 3);
+				spawnEnemy(1, 0, 7, 3);
+				spawnEnemy(1, 0, 5, 1);
+				spawnEnemy(1, 0, 5, 5);
 				break;
 			case 2:
-				e(9, 0, 5, 3);
-				e(1, 0, 4, 3);
-				e(1, 0, 6, 3);
-				e(1, 0, 5, 2);
-				e(1, 0, 5, 4);
-				e(5, 0, 4, 3);
-				e(5, 0, 6, 3);
-				e(5, 0, 5, 2);
-				e(5, 0, 5, 4);
+				spawnEnemy(9, 0, 5, 3);
+				spawnEnemy(1, 0, 4, 3);
+				spawnEnemy(1, 0, 6, 3);
+				spawnEnemy(1, 0, 5, 2);
+				spawnEnemy(1, 0, 5, 4);
+				spawnEnemy(5, 0, 4, 3);
+				spawnEnemy(5, 0, 6, 3);
+				spawnEnemy(5, 0, 5, 2);
+				spawnEnemy(5, 0, 5, 4);
 				break;
 			case 3:
-				e(4, 0, 5, 3);
-				e(1, 0, 3, 3);
-				e(1, 0, 7, 3);
-				e(1, 0, 5, 1);
-				e(1, 0, 5, 5);
+				spawnEnemy(4, 0, 5, 3);
+				spawnEnemy(1, 0, 3, 3);
+				spawnEnemy(1, 0, 7, 3);
+				spawnEnemy(1, 0, 5, 1);
+				spawnEnemy(1, 0, 5, 5);
 				break;
 			case 4:
-				e(10, 0, 5, 3);
+				spawnEnemy(10, 0, 5, 3);
 				break;
 			case 5:
-				e(20, 0, 5, 3);
-				e(1, 0, 4, 3);
-				e(1, 0, 6, 3);
-				e(1, 0, 5, 2);
-				e(1, 0, 5, 4);
+				spawnEnemy(20, 0, 5, 3);
+				spawnEnemy(1, 0, 4, 3);
+				spawnEnemy(1, 0, 6, 3);
+				spawnEnemy(1, 0, 5, 2);
+				spawnEnemy(1, 0, 5, 4);
 				break;
 			case 6:
-				e(19, 0, 5, 3);
+				spawnEnemy(19, 0, 5, 3);
 				break;
 			case 7:
-				e(11, 0, 5, 3);
+				spawnEnemy(11, 0, 5, 3);
 				break;
 			case 8:
-				e(13, 0, 5, 3);
+				spawnEnemy(13, 0, 5, 3);
 				break;
 			case 9:
-				e(11, 1, 4, 3);
-				e(11, 1, 6, 3);
-				e(11, 2, 5, 2);
-				e(11, 1, 5, 4);
+				spawnEnemy(11, 1, 4, 3);
+				spawnEnemy(11, 1, 6, 3);
+				spawnEnemy(11, 2, 5, 2);
+				spawnEnemy(11, 1, 5, 4);
 				break;
 			case 10:
-				e(19, 0, 4, 3);
-				e(20, 0, 6, 3);
-				e(11, 0, 5, 2);
+				spawnEnemy(19, 0, 4, 3);
+				spawnEnemy(20, 0, 6, 3);
+				spawnEnemy(11, 0, 5, 2);
 				break;
 			}
 			break;
 		case 11:
 			switch (rnd) {
 			case 1:
-				e(5, 0, 3, 2);
-				e(5, 0, 3, 4);
-				e(5, 0, 7, 2);
-				e(5, 0, 7, 4);
+				spawnEnemy(5, 0, 3, 2);
+				spawnEnemy(5, 0, 3, 4);
+				spawnEnemy(5, 0, 7, 2);
+				spawnEnemy(5, 0, 7, 4);
 				break;
 			case 2:
-				e(2, 1, 5, 3);
+				spawnEnemy(2, 1, 5, 3);
 				break;
 			case 3:
-				e(2, 2, 4, 3);
-				e(2, 2, 6, 3);
+				spawnEnemy(2, 2, 4, 3);
+				spawnEnemy(2, 2, 6, 3);
 				break;
 			case 4:
-				e(1, 0, 1, 5);
-				e(1, 0, 1, 5);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 1);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 1);
 				break;
 			case 5:
-				e(4, 0, 4, 3);
-				e(11, 0, 6, 3);
+				spawnEnemy(4, 0, 4, 3);
+				spawnEnemy(11, 0, 6, 3);
 				break;
 			case 6:
-				e(13, 0, 4, 3);
-				e(13, 0, 6, 3);
+				spawnEnemy(13, 0, 4, 3);
+				spawnEnemy(13, 0, 6, 3);
 				break;
 			case 7:
-				e(19, 0, 3, 2);
+				spawnEnemy(19, 0, 3, 2);
 				break;
 			case 8:
-				e(18, 0, 4, 3);
-				e(18, 0, 6, 3);
+				spawnEnemy(18, 0, 4, 3);
+				spawnEnemy(18, 0, 6, 3);
 				break;
 			case 9:
-				e(11, 0, 4, 3);
-				e(13, 0, 6, 3);
+				spawnEnemy(11, 0, 4, 3);
+				spawnEnemy(13, 0, 6, 3);
 				break;
 			case 10:
-				e(6, 0, 4, 3);
-				e(6, 0, 6, 3);
+				spawnEnemy(6, 0, 4, 3);
+				spawnEnemy(6, 0, 6, 3);
 				break;
 			}
 			break;
 		case 12:
 			switch (rnd) {
 			case 1:
-				e(1, 0, 3, 2);
-				e(1, 0, 3, 4);
-				e(1, 0, 7, 2);
-				e(1, 0, 7, 4);
+				spawnEnemy(1, 0, 3, 2);
+				spawnEnemy(1, 0, 3, 4);
+				spawnEnemy(1, 0, 7, 2);
+				spawnEnemy(1, 0, 7, 4);
 				break;
 			case 2:
-				e(2, 1, 5, 3);
+				spawnEnemy(2, 1, 5, 3);
 				break;
 			case 3:
-				e(2, 2, 4, 3);
-				e(2, 2, 6, 3);
+				spawnEnemy(2, 2, 4, 3);
+				spawnEnemy(2, 2, 6, 3);
 				break;
 			case 4:
-				e(1, 0, 1, 1);
-				e(1, 0, 1, 5);
-				e(1, 0, 9, 1);
-				e(1, 0, 9, 5);
-				e(1, 5, 2, 1);
-				e(1, 5, 2, 5);
-				e(1, 5, 8, 1);
-				e(1, 5, 8, 5);
+				spawnEnemy(1, 0, 1, 1);
+				spawnEnemy(1, 0, 1, 5);
+				spawnEnemy(1, 0, 9, 1);
+				spawnEnemy(1, 0, 9, 5);
+				spawnEnemy(1, 5, 2, 1);
+				spawnEnemy(1, 5, 2, 5);
+				spawnEnemy(1, 5, 8, 1);
+				spawnEnemy(1, 5, 8, 5);
 				break;
 			case 5:
-				e(5, 0, 3, 2);
-				e(5, 0, 7, 4);
+				spawnEnemy(5, 0, 3, 2);
+				spawnEnemy(5, 0, 7, 4);
 				break;
 			case 6:
-				e(13, 0, 3, 2);
-				e(13, 0, 7, 4);
+				spawnEnemy(13, 0, 3, 2);
+				spawnEnemy(13, 0, 7, 4);
 				break;
 			case 7:
-				e(19, 0, 3, 2);
+				spawnEnemy(19, 0, 3, 2);
 				break;
 			case 8:
-				e(20, 0, 3, 2);
+				spawnEnemy(20, 0, 3, 2);
 				break;
 			case 9:
-				e(11, 0, 3, 2);
-				e(11, 0, 7, 4);
+				spawnEnemy(11, 0, 3, 2);
+				spawnEnemy(11, 0, 7, 4);
 				break;
 			case 10:
-				e(6, 0, 3, 2);
-				e(6, 0, 7, 4);
+				spawnEnemy(6, 0, 3, 2);
+				spawnEnemy(6, 0, 7, 4);
 				break;
 			}
 			break;
 		case 13:
 			switch (rnd) {
 			case 1:
-				e(1, 0, 4, 2);
-				e(12, 0, 4, 4);
-				e(12, 0, 6, 2);
-				e(1, 0, 6, 4);
+				spawnEnemy(1, 0, 4, 2);
+				spawnEnemy(12, 0, 4, 4);
+				spawnEnemy(12, 0, 6, 2);
+				spawnEnemy(1, 0, 6, 4);
 				break;
 			case 2:
-				e(7, 0, 4, 2);
-				e(6, 0, 4, 4);
-				e(6, 0, 6, 2);
-				e(7, 0, 6, 4);
+				spawnEnemy(7, 0, 4, 2);
+				spawnEnemy(6, 0, 4, 4);
+				spawnEnemy(6, 0, 6, 2);
+				spawnEnemy(7, 0, 6, 4);
 				break;
 			case 3:
-				e(12, 0, 3, 2);
-				e(12, 0, 7, 4);
+				spawnEnemy(12, 0, 3, 2);
+				spawnEnemy(12, 0, 7, 4);
 				break;
 			case 4:
-				e(1, 2, 1, 1);
-				e(1, 2, 1, 5);
-				e(1, 2, 9, 1);
-				e(1, 2, 9, 5);
-				e(1, 2, 2, 1);
-				e(1, 2, 2, 5);
-				e(1, 2, 8, 1);
-				e(1, 2, 8, 5);
+				spawnEnemy(1, 2, 1, 1);
+				spawnEnemy(1, 2, 1, 5);
+				spawnEnemy(1, 2, 9, 1);
+				spawnEnemy(1, 2, 9, 5);
+				spawnEnemy(1, 2, 2, 1);
+				spawnEnemy(1, 2, 2, 5);
+				spawnEnemy(1, 2, 8, 1);
+				spawnEnemy(1, 2, 8, 5);
 				break;
 			case 5:
-				e(5, 0, 4, 2);
-				e(5, 0, 4, 4);
-				e(3, 0, 5, 3);
-				e(5, 0, 6, 2);
-				e(5, 0, 6, 4);
+				spawnEnemy(5, 0, 4, 2);
+				spawnEnemy(5, 0, 4, 4);
+				spawnEnemy(3, 0, 5, 3);
+				spawnEnemy(5, 0, 6, 2);
+				spawnEnemy(5, 0, 6, 4);
 				break;
 			case 6:
-				e(12, 0, 3, 2);
-				e(12, 0, 7, 4);
-				e(6, 1, 3, 2);
-				e(6, 2, 8, 4);
+				spawnEnemy(12, 0, 3, 2);
+				spawnEnemy(12, 0, 7, 4);
+				spawnEnemy(6, 1, 3, 2);
+				spawnEnemy(6, 2, 8, 4);
 				break;
 			case 7:
-				e(12, 0, 3, 2);
-				e(12, 0, 7, 4);
-				e(19, 0, 3, 2);
+				spawnEnemy(12, 0, 3, 2);
+				spawnEnemy(12, 0, 7, 4);
+				spawnEnemy(19, 0, 3, 2);
 				break;
 			case 8:
-				e(12, 0, 3, 2);
-				e(12, 0, 7, 4);
-				e(20, 0, 3, 2);
+				spawnEnemy(12, 0, 3, 2);
+				spawnEnemy(12, 0, 7, 4);
+				spawnEnemy(20, 0, 3, 2);
 				break;
 			case 9:
-				e(1, 1, 4, 2);
-				e(1, 5, 4, 4);
-				e(12, 0, 5, 3);
-				e(1, 5, 6, 2);
-				e(1, 1, 6, 4);
+				spawnEnemy(1, 1, 4, 2);
+				spawnEnemy(1, 5, 4, 4);
+				spawnEnemy(12, 0, 5, 3);
+				spawnEnemy(1, 5, 6, 2);
+				spawnEnemy(1, 1, 6, 4);
 				break;
 			case 10:
-				e(1, 5, 3, 3);
-				e(1, 5, 7, 3);
-				e(12, 0, 5, 3);
+				spawnEnemy(1, 5, 3, 3);
+				spawnEnemy(1, 5, 7, 3);
+				spawnEnemy(12, 0, 5, 3);
 				break;
 			}
 			break;
 		case 14:
 			switch (rnd) {
 			case 1:
-				e(1, 0, 4, 2);
-				e(1, 0, 4, 4);
-				e(1, 0, 6, 2);
-				e(1, 0, 6, 4);
+				spawnEnemy(1, 0, 4, 2);
+				spawnEnemy(1, 0, 4, 4);
+				spawnEnemy(1, 0, 6, 2);
+				spawnEnemy(1, 0, 6, 4);
 				break;
 			case 2:
-				e(7, 0, 4, 2);
-				e(7, 0, 4, 4);
-				e(7, 0, 6, 2);
-				e(7, 0, 6, 4);
+				spawnEnemy(7, 0, 4, 2);
+				spawnEnemy(7, 0, 4, 4);
+				spawnEnemy(7, 0, 6, 2);
+				spawnEnemy(7, 0, 6, 4);
 				break;
 			case 3:
-				e(2, 3, 4, 3);
-				e(2, 3, 6, 3);
+				spawnEnemy(2, 3, 4, 3);
+				spawnEnemy(2, 3, 6, 3);
 				break;
 			case 4:
-				e(1, 2, 1, 1);
-				e(1, 2, 1, 5);
-				e(1, 2, 9, 1);
-				e(1, 2, 9, 5);
-				e(1, 2, 2, 1);
-				e(1, 2, 2, 5);
-				e(1, 2, 8, 1);
-				e(1, 2, 8, 5);
+				spawnEnemy(1, 2, 1, 1);
+				spawnEnemy(1, 2, 1, 5);
+				spawnEnemy(1, 2, 9, 1);
+				spawnEnemy(1, 2, 9, 5);
+				spawnEnemy(1, 2, 2, 1);
+				spawnEnemy(1, 2, 2, 5);
+				spawnEnemy(1, 2, 8, 1);
+				spawnEnemy(1, 2, 8, 5);
 				break;
 			case 5:
-				e(5, 0, 4, 2);
-				e(5, 0, 4, 4);
-				e(5, 0, 6, 2);
-				e(5, 0, 6, 4);
+				spawnEnemy(5, 0, 4, 2);
+				spawnEnemy(5, 0, 4, 4);
+				spawnEnemy(5, 0, 6, 2);
+				spawnEnemy(5, 0, 6, 4);
 				break;
 			case 6:
-				e(6, 1, 3, 2);
-				e(6, 2, 8, 4);
+				spawnEnemy(6, 1, 3, 2);
+				spawnEnemy(6, 2, 8, 4);
 				break;
 			case 7:
-				e(19, 0, 3, 2);
+				spawnEnemy(19, 0, 3, 2);
 				break;
 			case 8:
-				e(20, 0, 3, 2);
+				spawnEnemy(20, 0, 3, 2);
 				break;
 			case 9:
-				e(1, 5, 4, 2);
-				e(1, 5, 4, 4);
-				e(1, 5, 6, 2);
-				e(1, 5, 6, 4);
+				spawnEnemy(1, 5, 4, 2);
+				spawnEnemy(1, 5, 4, 4);
+				spawnEnemy(1, 5, 6, 2);
+				spawnEnemy(1, 5, 6, 4);
 				break;
 			case 10:
-				e(1, 5, 5, 3);
+				spawnEnemy(1, 5, 5, 3);
 				break;
 			}
 			break;
 		case 15:
 			switch (rnd) {
 			case 1:
-				e(1, 1, 1, 1);
-				e(1, 1, 2, 1);
-				e(1, 1, 1, 5);
-				e(1, 1, 2, 5);
-				e(1, 1, 8, 1);
-				e(1, 1, 9, 1);
-				e(1, 1, 8, 5);
-				e(1, 1, 9, 5);
-				e(8, 0, 2, 3);
-				e(8, 0, 8, 3);
+				spawnEnemy(1, 1, 1, 1);
+				spawnEnemy(1, 1, 2, 1);
+				spawnEnemy(1, 1, 1, 5);
+				spawnEnemy(1, 1, 2, 5);
+				spawnEnemy(1, 1, 8, 1);
+				spawnEnemy(1, 1, 9, 1);
+				spawnEnemy(1, 1, 8, 5);
+				spawnEnemy(1, 1, 9, 5);
+				spawnEnemy(8, 0, 2, 3);
+				spawnEnemy(8, 0, 8, 3);
 				break;
 			case 2:
-				e(7, 0, 3, 3);
-				e(7, 0, 7, 3);
-				e(9, 0, 2, 3);
-				e(9, 0, 8, 3);
+				spawnEnemy(7, 0, 3, 3);
+				spawnEnemy(7, 0, 7, 3);
+				spawnEnemy(9, 0, 2, 3);
+				spawnEnemy(9, 0, 8, 3);
 				break;
 			case 3:
-				e(1, 1, 3, 3);
-				e(1, 1, 7, 3);
-				e(1, 1, 3, 3);
-				e(1, 1, 7, 3);
-				e(9, 0, 2, 3);
-				e(9, 0, 8, 3);
+				spawnEnemy(1, 1, 3, 3);
+				spawnEnemy(1, 1, 7, 3);
+				spawnEnemy(1, 1, 3, 3);
+				spawnEnemy(1, 1, 7, 3);
+				spawnEnemy(9, 0, 2, 3);
+				spawnEnemy(9, 0, 8, 3);
 				break;
 			case 4:
-				e(1, 2, 1, 1);
-				e(1, 2, 1, 5);
-				e(1, 2, 9, 1);
-				e(1, 2, 9, 5);
+				spawnEnemy(1, 2, 1, 1);
+				spawnEnemy(1, 2, 1, 5);
+				spawnEnemy(1, 2, 9, 1);
+				spawnEnemy(1, 2, 9, 5);
 				break;
 			case 5:
-				e(1, 5, 4, 3);
-				e(1, 5, 5, 3);
-				e(1, 5, 6, 3);
+				spawnEnemy(1, 5, 4, 3);
+				spawnEnemy(1, 5, 5, 3);
+				spawnEnemy(1, 5, 6, 3);
 				break;
 			case 6:
-				e(6, 1, 3, 2);
-				e(6, 2, 8, 4);
+				spawnEnemy(6, 1, 3, 2);
+				spawnEnemy(6, 2, 8, 4);
 				break;
 			case 7:
-				e(19, 0, 3, 2);
+				spawnEnemy(19, 0, 3, 2);
 				break;
 			case 8:
-				e(20, 0, 3, 2);
+				spawnEnemy(20, 0, 3, 2);
 				break;
 			case 9:
-				e(11, 0, 7, 4);
+				spawnEnemy(11, 0, 7, 4);
 				break;
 			case 10:
-				e(13, 0, 7, 4);
+				spawnEnemy(13, 0, 7, 4);
 				break;
 			}
 			break;

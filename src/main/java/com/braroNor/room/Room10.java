@@ -303,157 +303,157 @@ public class Room10 extends Room{
             case 1:
                 switch(rnd){
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(8,0,4,2);
-                        e(8,0,4,4);
-                        e(8,0,6,2);
-                        e(8,0,6,4);
+                        spawnEnemy(8,0,4,2);
+                        spawnEnemy(8,0,4,4);
+                        spawnEnemy(8,0,6,2);
+                        spawnEnemy(8,0,6,4);
                         break;
                     case 2:
-                        e(6,1,4,2);
-                        e(6,1,4,4);
-                        e(6,1,6,2);
+                        spawnEnemy(6,1,4,2);
+                        spawnEnemy(6,1,4,4);
+                        spawnEnemy(6,1,6,2);
 
-                        e(6,0,6,4);
+                        spawnEnemy(6,0,6,4);
                         break;
                     case 3:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(7,0,6,2);
-                        e(7,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(7,0,6,2);
+                        spawnEnemy(7,0,6,4);
                         break;
                     case 4:
-                        e(1,2,1,1);
-                        e(1,2,1,5);
-                        e(1,2,9,1);
-                        e(1,2,9,5);
+                        spawnEnemy(1,2,1,1);
+                        spawnEnemy(1,2,1,5);
+                        spawnEnemy(1,2,9,1);
+                        spawnEnemy(1,2,9,5);
                         break;
                     case 5:
-                        e(1,5,4,3);
-                        e(1,5,5,3);
-                        e(1,5,6,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,5,3);
+                        spawnEnemy(1,5,6,3);
                         break;
                     case 6:
-                        e(6,1,3,2);
-                        e(6,2,7,4);
+                        spawnEnemy(6,1,3,2);
+                        spawnEnemy(6,2,7,4);
                         break;
                     case 7:
-                        e(19,1,3,2);
-                        e(19,2,7,4);
+                        spawnEnemy(19,1,3,2);
+                        spawnEnemy(19,2,7,4);
                         break;
                     case 8:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(19,0,3,2);
-                        e(20,0,7,4);
+                        spawnEnemy(19,0,3,2);
+                        spawnEnemy(20,0,7,4);
                         break;
                     case 9:
                         // makeEgg gets the same four pairs that case 1 passes as the last two
-                        // arguments of its e(8,0,...) calls.
+                        // arguments of its spawnEnemy(8,0,...) calls.
                         makeEgg(4,2);
                         makeEgg(4,4);
                         makeEgg(6,2);
                         makeEgg(6,4);
                         break;
                     case 10:
-                        e(12,0,3,2);
-                        e(12,0,7,4);
+                        spawnEnemy(12,0,3,2);
+                        spawnEnemy(12,0,7,4);
                         break;
                 }
                 break;
             // Layout 2 lists rnd 1 to 9 only. Layout 12 shares its type but keeps a separate list.
             // For example, its case 1 has no calls at (1,1), (1,5), (9,1) or (9,5) and adds
-            // e(4,0,5,3).
+            // spawnEnemy(4,0,5,3).
             case 2:
                 switch(rnd){
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(8,0,3,2);
-                        e(8,0,3,4);
-                        e(8,0,7,2);
-                        e(8,0,7,4);
+                        spawnEnemy(8,0,3,2);
+                        spawnEnemy(8,0,3,4);
+                        spawnEnemy(8,0,7,2);
+                        spawnEnemy(8,0,7,4);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(7,0,6,2);
-                        e(7,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(7,0,6,2);
+                        spawnEnemy(7,0,6,4);
 
-                        e(6,0,5,3);
+                        spawnEnemy(6,0,5,3);
                         break;
                     case 3:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(4,0,5,3);
+                        spawnEnemy(4,0,5,3);
 
-                        e(8,0,4,3);
-                        e(8,0,6,3);
+                        spawnEnemy(8,0,4,3);
+                        spawnEnemy(8,0,6,3);
                         break;
                     case 4:
-                        e(9,0,5,3);
+                        spawnEnemy(9,0,5,3);
 
-                        e(1,1,4,3);
-                        e(1,1,5,2);
-                        e(1,1,5,4);
-                        e(1,1,6,3);
+                        spawnEnemy(1,1,4,3);
+                        spawnEnemy(1,1,5,2);
+                        spawnEnemy(1,1,5,4);
+                        spawnEnemy(1,1,6,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 5:
-                        e(1,5,4,3);
-                        e(1,5,5,3);
-                        e(1,5,6,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,5,3);
+                        spawnEnemy(1,5,6,3);
                         break;
                     case 6:
-                        e(18,0,3,2);
-                        e(18,0,7,4);
+                        spawnEnemy(18,0,3,2);
+                        spawnEnemy(18,0,7,4);
                         break;
                     case 7:
-                        e(13,0,5,3);
+                        spawnEnemy(13,0,5,3);
                         break;
                     case 8:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(19,0,3,2);
-                        e(20,0,7,4);
+                        spawnEnemy(19,0,3,2);
+                        spawnEnemy(20,0,7,4);
                         break;
                     case 9:
                         makeEgg(5,3);
@@ -465,107 +465,108 @@ public class Room10 extends Room{
             case 3:
                 switch(rnd){
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(1,5,3,2);
-                        e(1,5,3,4);
-                        e(1,5,7,2);
-                        e(1,5,7,4);
+                        spawnEnemy(1,5,3,2);
+                        spawnEnemy(1,5,3,4);
+                        spawnEnemy(1,5,7,2);
+                        spawnEnemy(1,5,7,4);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(5,0,6,2);
-                        e(5,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(5,0,6,2);
+                        spawnEnemy(5,0,6,4);
 
-                        e(6,0,5,3);
+                        spawnEnemy(6,0,5,3);
                         break;
                     case 3:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(8,0,5,3);
+                        spawnEnemy(8,0,5,3);
                         break;
                     case 4:
-                        e(9,0,5,3);
+                        spawnEnemy(9,0,5,3);
 
-                        e(7,1,4,3);
-                        e(7,1,5,2);
-                        e(7,1,5,4);
-                        e(7,1,6,3);
+                        spawnEnemy(7,1,4,3);
+                        spawnEnemy(7,1,5,2);
+                        spawnEnemy(7,1,5,4);
+                        spawnEnemy(7,1,6,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 5:
-                        e(9,0,5,3);
+                        spawnEnemy(9,0,5,3);
 
-                        e(6,0,4,3);
-                        e(6,0,5,2);
-                        e(6,0,5,4);
-                        e(6,0,6,3);
+                        spawnEnemy(6,0,4,3);
+                        spawnEnemy(6,0,5,2);
+                        spawnEnemy(6,0,5,4);
+                        spawnEnemy(6,0,6,3);
 
-                        e(7,0,4,3);
-                        e(7,0,5,2);
-                        e(7,0,5,4);
-                        e(7,0,6,3);
+                        spawnEnemy(7,0,4,3);
+                        spawnEnemy(7,0,5,2);
+                        spawnEnemy(7,0,5,4);
+                        spawnEnemy(7,0,6,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 6:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
-                        e(1,2,5,3);
-                        e(1,2,6,3);
-                        e(1,2,4,4);
-                        e(1,2,5,4);
-                        e(1,2,6,4);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
+                        spawnEnemy(1,2,5,3);
+                        spawnEnemy(1,2,6,3);
+                        spawnEnemy(1,2,4,4);
+                        spawnEnemy(1,2,5,4);
+                        spawnEnemy(1,2,6,4);
                         break;
-                    // Case 6 with the centre call e(1,2,5,3) replaced by e(4,0,5,3).
+                    // Case 6 with the centre call spawnEnemy(1,2,5,3) replaced by
+                    // spawnEnemy(4,0,5,3).
                     case 7:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
-                        e(4,0,5,3);
-                        e(1,2,6,3);
-                        e(1,2,4,4);
-                        e(1,2,5,4);
-                        e(1,2,6,4);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
+                        spawnEnemy(4,0,5,3);
+                        spawnEnemy(1,2,6,3);
+                        spawnEnemy(1,2,4,4);
+                        spawnEnemy(1,2,5,4);
+                        spawnEnemy(1,2,6,4);
                         break;
                     case 8:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
                         break;
                     case 9:
                         makeEgg(5,3);
                         break;
                     case 10:
-                        e(12,0,4,4);
-                        e(12,0,6,2);
+                        spawnEnemy(12,0,4,4);
+                        spawnEnemy(12,0,6,2);
                         break;
                 }
                 break;
@@ -574,80 +575,80 @@ public class Room10 extends Room{
             case 4:
                 switch(rnd){
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(1,5,3,2);
-                        e(1,5,3,4);
-                        e(1,5,7,2);
-                        e(1,5,7,4);
+                        spawnEnemy(1,5,3,2);
+                        spawnEnemy(1,5,3,4);
+                        spawnEnemy(1,5,7,2);
+                        spawnEnemy(1,5,7,4);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(5,0,6,2);
-                        e(5,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(5,0,6,2);
+                        spawnEnemy(5,0,6,4);
                         break;
                     case 3:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
                         break;
                     case 4:
-                        e(4,0,3,2);
-                        e(11,0,3,4);
-                        e(11,0,7,2);
-                        e(4,0,7,4);
+                        spawnEnemy(4,0,3,2);
+                        spawnEnemy(11,0,3,4);
+                        spawnEnemy(11,0,7,2);
+                        spawnEnemy(4,0,7,4);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 5:
-                        e(9,0,2,2);
-                        e(8,0,2,4);
-                        e(8,0,8,2);
-                        e(9,0,8,4);
+                        spawnEnemy(9,0,2,2);
+                        spawnEnemy(8,0,2,4);
+                        spawnEnemy(8,0,8,2);
+                        spawnEnemy(9,0,8,4);
                         break;
                     case 6:
-                        e(11,0,3,2);
-                        e(11,0,3,4);
-                        e(11,0,7,2);
-                        e(11,0,7,4);
+                        spawnEnemy(11,0,3,2);
+                        spawnEnemy(11,0,3,4);
+                        spawnEnemy(11,0,7,2);
+                        spawnEnemy(11,0,7,4);
                         break;
                     // Layout 3's case 6 without the (5,3) call.
                     case 7:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
-                        e(1,2,6,3);
-                        e(1,2,4,4);
-                        e(1,2,5,4);
-                        e(1,2,6,4);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
+                        spawnEnemy(1,2,6,3);
+                        spawnEnemy(1,2,4,4);
+                        spawnEnemy(1,2,5,4);
+                        spawnEnemy(1,2,6,4);
                         break;
                     case 8:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
                         break;
                     case 9:
-                        e(1,5,4,3);
-                        e(1,5,6,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,6,3);
                         break;
                 }
                 break;
@@ -656,82 +657,82 @@ public class Room10 extends Room{
             case 5:
                 switch(rnd){
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(8,1,3,3);
-                        e(9,2,5,3);
-                        e(8,1,7,3);
+                        spawnEnemy(8,1,3,3);
+                        spawnEnemy(9,2,5,3);
+                        spawnEnemy(8,1,7,3);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(13,0,5,3);
+                        spawnEnemy(13,0,5,3);
                         break;
                     case 3:
-                        e(4,0,2,5);
+                        spawnEnemy(4,0,2,5);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 4:
-                        e(4,0,2,5);
+                        spawnEnemy(4,0,2,5);
 
-                        e(9,2,5,3);
+                        spawnEnemy(9,2,5,3);
                         break;
                     case 5:
-                        e(9,0,2,2);
-                        e(8,0,2,4);
-                        e(8,0,8,2);
-                        e(9,0,8,4);
+                        spawnEnemy(9,0,2,2);
+                        spawnEnemy(8,0,2,4);
+                        spawnEnemy(8,0,8,2);
+                        spawnEnemy(9,0,8,4);
                         break;
                     case 6:
-                        e(4,0,2,5);
+                        spawnEnemy(4,0,2,5);
 
-                        e(18,2,5,3);
+                        spawnEnemy(18,2,5,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 7:
-                        e(18,2,5,3);
+                        spawnEnemy(18,2,5,3);
 
-                        e(1,0,1,1);
-                        e(1,0,1,5);
-                        e(1,0,9,1);
-                        e(1,0,9,5);
+                        spawnEnemy(1,0,1,1);
+                        spawnEnemy(1,0,1,5);
+                        spawnEnemy(1,0,9,1);
+                        spawnEnemy(1,0,9,5);
                         break;
                     case 8:
-                        e(7,0,2,1);
-                        e(7,0,2,5);
-                        e(7,0,8,1);
-                        e(7,0,8,5);
+                        spawnEnemy(7,0,2,1);
+                        spawnEnemy(7,0,2,5);
+                        spawnEnemy(7,0,8,1);
+                        spawnEnemy(7,0,8,5);
 
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 9:
-                        e(1,5,4,3);
-                        e(1,5,6,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,6,3);
                         break;
                 }
                 break;
@@ -740,85 +741,85 @@ public class Room10 extends Room{
             case 6:
                 switch(rnd){
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(8,1,3,3);
-                        e(9,2,5,3);
-                        e(8,1,7,3);
+                        spawnEnemy(8,1,3,3);
+                        spawnEnemy(9,2,5,3);
+                        spawnEnemy(8,1,7,3);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(13,0,5,3);
+                        spawnEnemy(13,0,5,3);
                         break;
                     case 3:
-                        e(13,1,3,3);
-                        e(13,2,5,3);
-                        e(13,1,7,3);
+                        spawnEnemy(13,1,3,3);
+                        spawnEnemy(13,2,5,3);
+                        spawnEnemy(13,1,7,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 4:
-                        e(4,0,3,5);
-                        e(8,0,5,3);
-                        e(4,0,7,1);
+                        spawnEnemy(4,0,3,5);
+                        spawnEnemy(8,0,5,3);
+                        spawnEnemy(4,0,7,1);
                         break;
                     case 5:
-                        e(8,0,2,4);
-                        e(8,0,8,2);
-                        e(2,2,5,3);
+                        spawnEnemy(8,0,2,4);
+                        spawnEnemy(8,0,8,2);
+                        spawnEnemy(2,2,5,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 6:
-                        e(18,0,3,5);
-                        e(18,0,7,1);
+                        spawnEnemy(18,0,3,5);
+                        spawnEnemy(18,0,7,1);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 7:
-                        e(18,2,5,3);
+                        spawnEnemy(18,2,5,3);
 
-                        e(1,5,1,1);
-                        e(1,5,1,5);
-                        e(1,5,9,1);
-                        e(1,5,9,5);
+                        spawnEnemy(1,5,1,1);
+                        spawnEnemy(1,5,1,5);
+                        spawnEnemy(1,5,9,1);
+                        spawnEnemy(1,5,9,5);
                         break;
                     case 8:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 9:
-                        e(20,0,3,5);
-                        e(20,0,7,1);
+                        spawnEnemy(20,0,3,5);
+                        spawnEnemy(20,0,7,1);
 
-                        e(1,5,2,1);
-                        e(1,5,8,5);
+                        spawnEnemy(1,5,2,1);
+                        spawnEnemy(1,5,8,5);
                         break;
                 }
                 break;
@@ -828,65 +829,65 @@ public class Room10 extends Room{
             case 11:
                 switch(rnd) {
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(8,0,4,2);
-                        e(8,0,4,4);
-                        e(8,0,6,2);
-                        e(8,0,6,4);
+                        spawnEnemy(8,0,4,2);
+                        spawnEnemy(8,0,4,4);
+                        spawnEnemy(8,0,6,2);
+                        spawnEnemy(8,0,6,4);
                         break;
                     case 2:
-                        e(6,1,4,2);
-                        e(6,1,4,4);
-                        e(6,1,6,2);
+                        spawnEnemy(6,1,4,2);
+                        spawnEnemy(6,1,4,4);
+                        spawnEnemy(6,1,6,2);
 
-                        e(6,0,6,4);
+                        spawnEnemy(6,0,6,4);
                         break;
                     case 3:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(7,0,6,2);
-                        e(7,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(7,0,6,2);
+                        spawnEnemy(7,0,6,4);
                         break;
                     case 4:
-                        e(1,2,1,1);
-                        e(1,2,1,5);
-                        e(1,2,9,1);
-                        e(1,2,9,5);
+                        spawnEnemy(1,2,1,1);
+                        spawnEnemy(1,2,1,5);
+                        spawnEnemy(1,2,9,1);
+                        spawnEnemy(1,2,9,5);
                         break;
                     case 5:
-                        e(1,5,4,3);
-                        e(1,5,5,3);
-                        e(1,5,6,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,5,3);
+                        spawnEnemy(1,5,6,3);
                         break;
                     case 6:
-                        e(6,1,3,2);
-                        e(6,2,7,4);
+                        spawnEnemy(6,1,3,2);
+                        spawnEnemy(6,2,7,4);
                         break;
                     case 7:
-                        e(19,1,3,2);
-                        e(19,2,7,4);
+                        spawnEnemy(19,1,3,2);
+                        spawnEnemy(19,2,7,4);
                         break;
                     case 8:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(19,0,3,2);
-                        e(20,0,7,4);
+                        spawnEnemy(19,0,3,2);
+                        spawnEnemy(20,0,7,4);
                         break;
                     case 9:
                         makeEgg(4,2);
@@ -901,78 +902,78 @@ public class Room10 extends Room{
             case 12:
                 switch(rnd) {
                     case 1:
-                        e(1,1,2,1);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,8,5);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,8,5);
 
-                        e(4,0,5,3);
+                        spawnEnemy(4,0,5,3);
 
-                        e(8,0,3,2);
-                        e(8,0,3,4);
-                        e(8,0,7,2);
-                        e(8,0,7,4);
+                        spawnEnemy(8,0,3,2);
+                        spawnEnemy(8,0,3,4);
+                        spawnEnemy(8,0,7,2);
+                        spawnEnemy(8,0,7,4);
                         break;
                     case 2:
-                        e(1,5,3,3);
-                        e(1,5,7,3);
-                        e(1,5,3,3);
-                        e(1,5,7,3);
+                        spawnEnemy(1,5,3,3);
+                        spawnEnemy(1,5,7,3);
+                        spawnEnemy(1,5,3,3);
+                        spawnEnemy(1,5,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(7,0,6,2);
-                        e(7,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(7,0,6,2);
+                        spawnEnemy(7,0,6,4);
 
-                        e(6,0,5,3);
+                        spawnEnemy(6,0,5,3);
                         break;
                     case 3:
-                        e(1,1,4,3);
-                        e(1,1,5,2);
-                        e(1,1,5,4);
-                        e(1,1,6,3);
+                        spawnEnemy(1,1,4,3);
+                        spawnEnemy(1,1,5,2);
+                        spawnEnemy(1,1,5,4);
+                        spawnEnemy(1,1,6,3);
 
-                        e(4,0,5,3);
+                        spawnEnemy(4,0,5,3);
                         break;
                     case 4:
-                        e(2,0,5,3);
+                        spawnEnemy(2,0,5,3);
 
-                        e(8,0,5,3);
+                        spawnEnemy(8,0,5,3);
 
-                        e(1,1,4,3);
-                        e(1,1,5,2);
-                        e(1,1,5,4);
-                        e(1,1,6,3);
+                        spawnEnemy(1,1,4,3);
+                        spawnEnemy(1,1,5,2);
+                        spawnEnemy(1,1,5,4);
+                        spawnEnemy(1,1,6,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 5:
-                        e(1,5,4,3);
-                        e(1,5,5,3);
-                        e(1,5,6,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,5,3);
+                        spawnEnemy(1,5,6,3);
                         break;
                     case 6:
-                        e(18,0,3,2);
-                        e(18,0,7,4);
+                        spawnEnemy(18,0,3,2);
+                        spawnEnemy(18,0,7,4);
                         break;
                     case 7:
-                        e(1,0,3,3);
-                        e(1,0,7,3);
-                        e(1,0,3,3);
-                        e(1,0,7,3);
+                        spawnEnemy(1,0,3,3);
+                        spawnEnemy(1,0,7,3);
+                        spawnEnemy(1,0,3,3);
+                        spawnEnemy(1,0,7,3);
 
-                        e(19,0,5,3);
+                        spawnEnemy(19,0,5,3);
                         break;
                     case 8:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(20,0,5,3);
+                        spawnEnemy(20,0,5,3);
                         break;
                     case 9:
                         makeEgg(5,3);
@@ -980,88 +981,88 @@ public class Room10 extends Room{
                 }
                 break;
             // Layout 13: cases 1, 2, 6 and 8 match layout 14's call for call, and case 7 is case 6
-            // without the four e(15,...) calls.
+            // without the four spawnEnemy(15,...) calls.
             case 13:
                 switch(rnd) {
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(1,5,3,2);
-                        e(1,5,3,4);
-                        e(1,5,7,2);
-                        e(1,5,7,4);
+                        spawnEnemy(1,5,3,2);
+                        spawnEnemy(1,5,3,4);
+                        spawnEnemy(1,5,7,2);
+                        spawnEnemy(1,5,7,4);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(5,0,6,2);
-                        e(5,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(5,0,6,2);
+                        spawnEnemy(5,0,6,4);
                         break;
                     case 3:
-                        e(4,0,5,3);
+                        spawnEnemy(4,0,5,3);
 
-                        e(1,2,4,3);
-                        e(1,2,5,3);
-                        e(1,2,6,3);
-                        e(1,2,5,2);
-                        e(1,1,5,4);
+                        spawnEnemy(1,2,4,3);
+                        spawnEnemy(1,2,5,3);
+                        spawnEnemy(1,2,6,3);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,1,5,4);
                         break;
                     case 4:
-                        e(6,0,5,3);
+                        spawnEnemy(6,0,5,3);
 
-                        e(7,0,4,3);
-                        e(7,0,6,3);
-                        e(7,0,5,2);
-                        e(7,0,5,4);
+                        spawnEnemy(7,0,4,3);
+                        spawnEnemy(7,0,6,3);
+                        spawnEnemy(7,0,5,2);
+                        spawnEnemy(7,0,5,4);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 5:
-                        e(4,0,5,3);
+                        spawnEnemy(4,0,5,3);
                         break;
                     case 6:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
 
-                        e(15,1,2,2);
-                        e(15,2,8,2);
-                        e(15,2,2,4);
-                        e(15,1,8,4);
+                        spawnEnemy(15,1,2,2);
+                        spawnEnemy(15,2,8,2);
+                        spawnEnemy(15,2,2,4);
+                        spawnEnemy(15,1,8,4);
                         break;
                     case 7:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
                         break;
                     case 8:
-                        e(16,1,3,3);
-                        e(16,2,7,3);
-                        e(16,2,3,3);
-                        e(16,1,7,3);
+                        spawnEnemy(16,1,3,3);
+                        spawnEnemy(16,2,7,3);
+                        spawnEnemy(16,2,3,3);
+                        spawnEnemy(16,1,7,3);
                         break;
                     case 9:
-                        e(9,0,5,3);
+                        spawnEnemy(9,0,5,3);
 
-                        e(2,2,4,3);
-                        e(2,2,6,3);
+                        spawnEnemy(2,2,4,3);
+                        spawnEnemy(2,2,6,3);
                         break;
                 }
                 break;
@@ -1070,173 +1071,173 @@ public class Room10 extends Room{
             case 14:
                 switch(rnd) {
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(1,5,3,2);
-                        e(1,5,3,4);
-                        e(1,5,7,2);
-                        e(1,5,7,4);
+                        spawnEnemy(1,5,3,2);
+                        spawnEnemy(1,5,3,4);
+                        spawnEnemy(1,5,7,2);
+                        spawnEnemy(1,5,7,4);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(7,0,4,2);
-                        e(7,0,4,4);
-                        e(5,0,6,2);
-                        e(5,0,6,4);
+                        spawnEnemy(7,0,4,2);
+                        spawnEnemy(7,0,4,4);
+                        spawnEnemy(5,0,6,2);
+                        spawnEnemy(5,0,6,4);
                         break;
                     case 3:
-                        e(11,0,3,4);
-                        e(11,0,7,2);
+                        spawnEnemy(11,0,3,4);
+                        spawnEnemy(11,0,7,2);
 
-                        e(1,0,3,3);
-                        e(1,0,7,3);
-                        e(1,0,3,3);
-                        e(1,0,7,3);
+                        spawnEnemy(1,0,3,3);
+                        spawnEnemy(1,0,7,3);
+                        spawnEnemy(1,0,3,3);
+                        spawnEnemy(1,0,7,3);
 
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
                         break;
                     case 4:
-                        e(4,0,3,2);
-                        e(4,0,7,4);
+                        spawnEnemy(4,0,3,2);
+                        spawnEnemy(4,0,7,4);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 5:
-                        e(9,0,2,2);
-                        e(8,0,2,4);
-                        e(8,0,8,2);
-                        e(9,0,8,4);
+                        spawnEnemy(9,0,2,2);
+                        spawnEnemy(8,0,2,4);
+                        spawnEnemy(8,0,8,2);
+                        spawnEnemy(9,0,8,4);
                         break;
                     case 6:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
 
-                        e(15,1,2,2);
-                        e(15,2,8,2);
-                        e(15,2,2,4);
-                        e(15,1,8,4);
+                        spawnEnemy(15,1,2,2);
+                        spawnEnemy(15,2,8,2);
+                        spawnEnemy(15,2,2,4);
+                        spawnEnemy(15,1,8,4);
                         break;
                     case 7:
-                        e(1,2,4,2);
-                        e(1,2,5,2);
-                        e(1,2,6,2);
-                        e(1,2,4,3);
+                        spawnEnemy(1,2,4,2);
+                        spawnEnemy(1,2,5,2);
+                        spawnEnemy(1,2,6,2);
+                        spawnEnemy(1,2,4,3);
 
-                        e(4,0,2,2);
-                        e(4,0,8,4);
+                        spawnEnemy(4,0,2,2);
+                        spawnEnemy(4,0,8,4);
                         break;
                     case 8:
-                        e(16,1,3,3);
-                        e(16,2,7,3);
-                        e(16,2,3,3);
-                        e(16,1,7,3);
+                        spawnEnemy(16,1,3,3);
+                        spawnEnemy(16,2,7,3);
+                        spawnEnemy(16,2,3,3);
+                        spawnEnemy(16,1,7,3);
                         break;
                     case 9:
-                        e(16,0,4,3);
-                        e(16,0,6,3);
+                        spawnEnemy(16,0,4,3);
+                        spawnEnemy(16,0,6,3);
                         break;
                 }
                 break;
             // Layout 15's case 1 differs from layout 5's case 1 only in the middle call, which is
-            // e(8,2,5,3) instead of e(9,2,5,3).
+            // spawnEnemy(8,2,5,3) instead of spawnEnemy(9,2,5,3).
             case 15:
                 switch(rnd) {
                     case 1:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
 
-                        e(8,1,3,3);
-                        e(8,2,5,3);
-                        e(8,1,7,3);
+                        spawnEnemy(8,1,3,3);
+                        spawnEnemy(8,2,5,3);
+                        spawnEnemy(8,1,7,3);
                         break;
                     case 2:
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
 
-                        e(13,0,5,3);
+                        spawnEnemy(13,0,5,3);
                         break;
                     case 3:
-                        e(6,1,2,1);
-                        e(6,0,8,1);
-                        e(6,0,2,5);
-                        e(6,1,8,5);
+                        spawnEnemy(6,1,2,1);
+                        spawnEnemy(6,0,8,1);
+                        spawnEnemy(6,0,2,5);
+                        spawnEnemy(6,1,8,5);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 4:
-                        e(9,0,5,3);
+                        spawnEnemy(9,0,5,3);
                         break;
                     case 5:
-                        e(10,0,5,3);
+                        spawnEnemy(10,0,5,3);
                         break;
                     case 6:
-                        e(18,0,5,3);
+                        spawnEnemy(18,0,5,3);
 
-                        e(1,0,1,1);
-                        e(1,0,1,5);
-                        e(1,0,9,1);
-                        e(1,0,9,5);
+                        spawnEnemy(1,0,1,1);
+                        spawnEnemy(1,0,1,5);
+                        spawnEnemy(1,0,9,1);
+                        spawnEnemy(1,0,9,5);
                         break;
                     case 7:
-                        e(1,5,5,3);
+                        spawnEnemy(1,5,5,3);
 
-                        e(1,0,1,1);
-                        e(1,0,1,5);
-                        e(1,0,9,1);
-                        e(1,0,9,5);
+                        spawnEnemy(1,0,1,1);
+                        spawnEnemy(1,0,1,5);
+                        spawnEnemy(1,0,9,1);
+                        spawnEnemy(1,0,9,5);
                         break;
                     case 8:
-                        e(7,0,2,1);
-                        e(7,0,2,5);
-                        e(7,0,8,1);
-                        e(7,0,8,5);
+                        spawnEnemy(7,0,2,1);
+                        spawnEnemy(7,0,2,5);
+                        spawnEnemy(7,0,8,1);
+                        spawnEnemy(7,0,8,5);
 
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 9:
-                        e(1,1,5,2);
-                        e(1,1,5,4);
+                        spawnEnemy(1,1,5,2);
+                        spawnEnemy(1,1,5,4);
 
-                        e(1,5,4,3);
-                        e(1,5,6,3);
-                        e(2,2,5,3);
+                        spawnEnemy(1,5,4,3);
+                        spawnEnemy(1,5,6,3);
+                        spawnEnemy(2,2,5,3);
                         break;
                 }
                 break;
@@ -1245,78 +1246,78 @@ public class Room10 extends Room{
             case 16:
                 switch(rnd) {
                     case 1:
-                        e(1,3,1,1);
-                        e(1,3,2,1);
-                        e(1,3,1,5);
-                        e(1,3,2,5);
-                        e(1,3,8,1);
-                        e(1,3,9,1);
-                        e(1,3,8,5);
-                        e(1,3,9,5);
+                        spawnEnemy(1,3,1,1);
+                        spawnEnemy(1,3,2,1);
+                        spawnEnemy(1,3,1,5);
+                        spawnEnemy(1,3,2,5);
+                        spawnEnemy(1,3,8,1);
+                        spawnEnemy(1,3,9,1);
+                        spawnEnemy(1,3,8,5);
+                        spawnEnemy(1,3,9,5);
                         break;
                     case 2:
-                        e(6,0,3,5);
-                        e(6,0,7,1);
+                        spawnEnemy(6,0,3,5);
+                        spawnEnemy(6,0,7,1);
 
-                        e(1,1,3,3);
-                        e(1,1,7,3);
-                        e(1,1,3,3);
-                        e(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
+                        spawnEnemy(1,1,3,3);
+                        spawnEnemy(1,1,7,3);
                         break;
                     case 3:
-                        e(19,0,3,5);
-                        e(19,0,7,1);
+                        spawnEnemy(19,0,3,5);
+                        spawnEnemy(19,0,7,1);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 4:
-                        e(11,0,3,5);
-                        e(11,0,7,1);
+                        spawnEnemy(11,0,3,5);
+                        spawnEnemy(11,0,7,1);
                         break;
                     case 5:
-                        e(8,0,2,4);
-                        e(8,0,8,2);
-                        e(2,2,5,3);
+                        spawnEnemy(8,0,2,4);
+                        spawnEnemy(8,0,8,2);
+                        spawnEnemy(2,2,5,3);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 6:
-                        e(18,0,3,5);
-                        e(18,0,7,1);
+                        spawnEnemy(18,0,3,5);
+                        spawnEnemy(18,0,7,1);
 
-                        e(1,1,1,1);
-                        e(1,1,1,5);
-                        e(1,1,9,1);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 7:
-                        e(1,5,1,1);
-                        e(1,5,1,5);
-                        e(1,5,9,1);
-                        e(1,5,9,5);
+                        spawnEnemy(1,5,1,1);
+                        spawnEnemy(1,5,1,5);
+                        spawnEnemy(1,5,9,1);
+                        spawnEnemy(1,5,9,5);
                         break;
                     case 8:
-                        e(1,1,1,1);
-                        e(1,1,2,1);
-                        e(1,1,1,5);
-                        e(1,1,2,5);
-                        e(1,1,8,1);
-                        e(1,1,9,1);
-                        e(1,1,8,5);
-                        e(1,1,9,5);
+                        spawnEnemy(1,1,1,1);
+                        spawnEnemy(1,1,2,1);
+                        spawnEnemy(1,1,1,5);
+                        spawnEnemy(1,1,2,5);
+                        spawnEnemy(1,1,8,1);
+                        spawnEnemy(1,1,9,1);
+                        spawnEnemy(1,1,8,5);
+                        spawnEnemy(1,1,9,5);
                         break;
                     case 9:
-                        e(20,0,3,5);
-                        e(20,0,7,1);
+                        spawnEnemy(20,0,3,5);
+                        spawnEnemy(20,0,7,1);
 
-                        e(1,5,2,1);
-                        e(1,5,8,5);
+                        spawnEnemy(1,5,2,1);
+                        spawnEnemy(1,5,8,5);
                         break;
                 }
                 break;

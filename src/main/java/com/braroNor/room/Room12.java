@@ -224,66 +224,66 @@ private void tileSetting() {
       case 1: {
         switch(i) {
           case 1: {
-            e(22, 0, 3f, 2f);
-            e(22, 0, 3f, 4f);
-            e(22, 0, 7f, 2f);
-            e(22, 0, 7f, 4f);
+            spawnEnemy(22, 0, 3f, 2f);
+            spawnEnemy(22, 0, 3f, 4f);
+            spawnEnemy(22, 0, 7f, 2f);
+            spawnEnemy(22, 0, 7f, 4f);
           }break;
 
           case 2: {
-            e(1, 5, 3f, 3f);
-            e(1, 5, 7f, 3f);
-            e(1, 5, 3f, 3f);
-            e(1, 5, 7f, 3f);
-            e(7, 0, 4f, 2f);
-            e(21, 0, 4f, 4f);
-            e(21, 0, 6f, 2f);
-            e(7, 0, 6f, 4f);
+            spawnEnemy(1, 5, 3f, 3f);
+            spawnEnemy(1, 5, 7f, 3f);
+            spawnEnemy(1, 5, 3f, 3f);
+            spawnEnemy(1, 5, 7f, 3f);
+            spawnEnemy(7, 0, 4f, 2f);
+            spawnEnemy(21, 0, 4f, 4f);
+            spawnEnemy(21, 0, 6f, 2f);
+            spawnEnemy(7, 0, 6f, 4f);
           }break;
 
           case 3: {
-            e(23, 0, 4f, 3f);
-            e(23, 0, 5f, 2f);
-            e(23, 0, 5f, 4f);
-            e(23, 0, 6f, 3f);
+            spawnEnemy(23, 0, 4f, 3f);
+            spawnEnemy(23, 0, 5f, 2f);
+            spawnEnemy(23, 0, 5f, 4f);
+            spawnEnemy(23, 0, 6f, 3f);
           }break;
 
           case 4: {
-            e(26, 0, 3f, 4f);
-            e(26, 0, 7f, 2f);
-            e(1, 0, 1f, 1f);
-            e(1, 0, 1f, 5f);
-            e(1, 0, 9f, 1f);
-            e(1, 0, 9f, 5f);
+            spawnEnemy(26, 0, 3f, 4f);
+            spawnEnemy(26, 0, 7f, 2f);
+            spawnEnemy(1, 0, 1f, 1f);
+            spawnEnemy(1, 0, 1f, 5f);
+            spawnEnemy(1, 0, 9f, 1f);
+            spawnEnemy(1, 0, 9f, 5f);
           }break;
 
           case 5: {
-            e(21, 0, 4f, 4f);
-            e(21, 0, 6f, 2f);
-            e(23, 5, 4f, 3f);
-            e(23, 5 ,5f ,3f);
-            e(23, 5, 6f, 3f);
+            spawnEnemy(21, 0, 4f, 4f);
+            spawnEnemy(21, 0, 6f, 2f);
+            spawnEnemy(23, 5, 4f, 3f);
+            spawnEnemy(23, 5 ,5f ,3f);
+            spawnEnemy(23, 5, 6f, 3f);
           }break;
 
           case 6: {
-            e(28, 3, 3f, 2f);
-            e(28, 3, 3f, 4f);
-            e(28, 3, 7f, 2f);
-            e(28, 3, 7f, 4f);
+            spawnEnemy(28, 3, 3f, 2f);
+            spawnEnemy(28, 3, 3f, 4f);
+            spawnEnemy(28, 3, 7f, 2f);
+            spawnEnemy(28, 3, 7f, 4f);
           }break;
 
           case 7: {
-            e(28, 3, 3f, 2f);
-            e(24, 0, 7f, 2f);
-            e(24, 0, 3f, 4f);
-            e(28, 3, 7f, 4f);
+            spawnEnemy(28, 3, 3f, 2f);
+            spawnEnemy(24, 0, 7f, 2f);
+            spawnEnemy(24, 0, 3f, 4f);
+            spawnEnemy(28, 3, 7f, 4f);
           }break;
 
           case 8: {
-            e(24, 0, 3f, 2f);
-            e(24, 0, 7f, 2f);
-            e(24, 0, 3f, 4f);
-            e(24, 0, 7f, 4f);
+            spawnEnemy(24, 0, 3f, 2f);
+            spawnEnemy(24, 0, 7f, 2f);
+            spawnEnemy(24, 0, 3f, 4f);
+            spawnEnemy(24, 0, 7f, 4f);
           }break;
 
           case 9: {
@@ -297,90 +297,90 @@ private void tileSetting() {
          case 2: {
            switch(i) {
              case 1: {
-               e(22, 0, 3f, 2f);
-               e(23, 0, 3f, 4f);
-               e(23, 0, 7f, 2f);
-               e(22, 0, 7f, 4f);
-               e(26, 0, 5f, 3f);
+               spawnEnemy(22, 0, 3f, 2f);
+               spawnEnemy(23, 0, 3f, 4f);
+               spawnEnemy(23, 0, 7f, 2f);
+               spawnEnemy(22, 0, 7f, 4f);
+               spawnEnemy(26, 0, 5f, 3f);
              }break;
 
              case 2: {
-               e(23, 0, 3f, 3f);
-               e(23, 0, 7f, 3f);
-               e(7, 0, 4f, 2f);
-               e(21, 0, 4f, 4f);
-               e(22, 0, 6f, 2f);
-               e(7, 0, 6f, 4f);
+               spawnEnemy(23, 0, 3f, 3f);
+               spawnEnemy(23, 0, 7f, 3f);
+               spawnEnemy(7, 0, 4f, 2f);
+               spawnEnemy(21, 0, 4f, 4f);
+               spawnEnemy(22, 0, 6f, 2f);
+               spawnEnemy(7, 0, 6f, 4f);
              }break;
 
              case 3: {
-               e(23, 0, 4f, 3f);
-               e(23, 0, 5f, 2f);
-               e(23, 0, 5f, 4f);
-               e(23, 0, 6f, 3f);
-               e(28, 3, 2f, 1f);
-               e(28, 3, 2f, 5f);
-               e(28, 3, 8f, 1f);
-               e(28, 3, 8f, 5f);
+               spawnEnemy(23, 0, 4f, 3f);
+               spawnEnemy(23, 0, 5f, 2f);
+               spawnEnemy(23, 0, 5f, 4f);
+               spawnEnemy(23, 0, 6f, 3f);
+               spawnEnemy(28, 3, 2f, 1f);
+               spawnEnemy(28, 3, 2f, 5f);
+               spawnEnemy(28, 3, 8f, 1f);
+               spawnEnemy(28, 3, 8f, 5f);
              }break;
 
              case 4: {
-               e(26, 0, 3f, 4f);
-               e(26, 0, 7f, 2f);
-               e(27, 0, 4f, 3f);
-               e(27, 0, 5f, 2f);
-               e(27, 0, 5f, 4f);
-               e(27, 0, 6f, 3f);
-               e(1, 0, 1f, 1f);
-               e(1, 0, 1f, 5f);
-               e(1, 0, 9f, 1f);
-               e(1, 0, 9f, 5f);
+               spawnEnemy(26, 0, 3f, 4f);
+               spawnEnemy(26, 0, 7f, 2f);
+               spawnEnemy(27, 0, 4f, 3f);
+               spawnEnemy(27, 0, 5f, 2f);
+               spawnEnemy(27, 0, 5f, 4f);
+               spawnEnemy(27, 0, 6f, 3f);
+               spawnEnemy(1, 0, 1f, 1f);
+               spawnEnemy(1, 0, 1f, 5f);
+               spawnEnemy(1, 0, 9f, 1f);
+               spawnEnemy(1, 0, 9f, 5f);
              }break;
 
              case 5: {
-               e(21, 0, 4f, 4f);
-               e(24, 0, 3f, 3f);
-               e(26, 0, 6f, 3f);
-               e(28, 3, 2f, 5f);
-               e(1, 1, 4f, 3f);
-               e(1, 1, 5f, 3f);
-               e(1, 1, 6f, 3f);
+               spawnEnemy(21, 0, 4f, 4f);
+               spawnEnemy(24, 0, 3f, 3f);
+               spawnEnemy(26, 0, 6f, 3f);
+               spawnEnemy(28, 3, 2f, 5f);
+               spawnEnemy(1, 1, 4f, 3f);
+               spawnEnemy(1, 1, 5f, 3f);
+               spawnEnemy(1, 1, 6f, 3f);
              }break;
 
              case 6: {
-               e(28, 1, 5f, 3f);
+               spawnEnemy(28, 1, 5f, 3f);
              }break;
 
              case 7: {
-               e(26, 0, 5f, 3f);
-               e(28, 3, 3f, 2f);
-               e(28, 3, 4f, 3f);
-               e(28, 3, 6f, 3f);
-               e(28, 3, 7f, 4f);
-               e(24, 0, 7f, 2f);
-               e(24, 0, 3f, 4f);
-               e(24, 0, 5f, 2f);
-               e(24, 0, 5f, 4f);
+               spawnEnemy(26, 0, 5f, 3f);
+               spawnEnemy(28, 3, 3f, 2f);
+               spawnEnemy(28, 3, 4f, 3f);
+               spawnEnemy(28, 3, 6f, 3f);
+               spawnEnemy(28, 3, 7f, 4f);
+               spawnEnemy(24, 0, 7f, 2f);
+               spawnEnemy(24, 0, 3f, 4f);
+               spawnEnemy(24, 0, 5f, 2f);
+               spawnEnemy(24, 0, 5f, 4f);
              }break;
 
              case 8: {
-               e(24, 0, 3f, 2f);
-               e(24, 0, 7f, 2f);
-               e(24, 0, 3f, 4f);
-               e(24, 0, 7f, 4f);
-               e(25, 0, 4f, 3f);
-               e(25, 0, 6f, 3f);
-               e(28, 3, 2f, 1f);
-               e(28, 3, 2f, 5f);
-               e(28, 3, 8f, 1f);
-               e(28, 3, 8f, 5f);
+               spawnEnemy(24, 0, 3f, 2f);
+               spawnEnemy(24, 0, 7f, 2f);
+               spawnEnemy(24, 0, 3f, 4f);
+               spawnEnemy(24, 0, 7f, 4f);
+               spawnEnemy(25, 0, 4f, 3f);
+               spawnEnemy(25, 0, 6f, 3f);
+               spawnEnemy(28, 3, 2f, 1f);
+               spawnEnemy(28, 3, 2f, 5f);
+               spawnEnemy(28, 3, 8f, 1f);
+               spawnEnemy(28, 3, 8f, 5f);
              }break;
 
              case 9: {
-               e(23, 0, 4f, 3f);
-               e(23, 0, 5f, 2f);
-               e(23, 0, 5f, 4f);
-               e(23, 0, 6f, 3f);
+               spawnEnemy(23, 0, 4f, 3f);
+               spawnEnemy(23, 0, 5f, 2f);
+               spawnEnemy(23, 0, 5f, 4f);
+               spawnEnemy(23, 0, 6f, 3f);
                makeEgg(5, 3);
              }break;
            }
@@ -389,86 +389,86 @@ private void tileSetting() {
         case 3: {
           switch(i) {
             case 1: {
-              e(22, 0, 3f, 2f);
-              e(28, 3, 3f, 4f);
-              e(28, 3, 7f, 2f);
-              e(22, 0, 7f, 4f);
-              e(26, 0, 5f, 3f);
+              spawnEnemy(22, 0, 3f, 2f);
+              spawnEnemy(28, 3, 3f, 4f);
+              spawnEnemy(28, 3, 7f, 2f);
+              spawnEnemy(22, 0, 7f, 4f);
+              spawnEnemy(26, 0, 5f, 3f);
             }break;
 
             case 2: {
-              e(21, 0, 4f, 4f);
-              e(22, 0, 6f, 2f);
-              e(23, 0, 3f, 3f);
-              e(23, 0, 7f, 3f);
-              e(24, 0, 4f, 2f);
-              e(24, 0, 6f, 4f);
+              spawnEnemy(21, 0, 4f, 4f);
+              spawnEnemy(22, 0, 6f, 2f);
+              spawnEnemy(23, 0, 3f, 3f);
+              spawnEnemy(23, 0, 7f, 3f);
+              spawnEnemy(24, 0, 4f, 2f);
+              spawnEnemy(24, 0, 6f, 4f);
             }break;
 
             case 3: {
-              e(23, 0, 4f, 3f);
-              e(23, 0, 5f, 2f);
-              e(23, 0, 5f, 4f);
-              e(23, 0, 6f, 3f);
-              e(28, 3, 2f, 1f);
-              e(28, 3, 2f, 5f);
-              e(28, 3, 8f, 1f);
-              e(28, 3, 8f, 5f);
+              spawnEnemy(23, 0, 4f, 3f);
+              spawnEnemy(23, 0, 5f, 2f);
+              spawnEnemy(23, 0, 5f, 4f);
+              spawnEnemy(23, 0, 6f, 3f);
+              spawnEnemy(28, 3, 2f, 1f);
+              spawnEnemy(28, 3, 2f, 5f);
+              spawnEnemy(28, 3, 8f, 1f);
+              spawnEnemy(28, 3, 8f, 5f);
             }break;
 
             case 4: {
-              e(27, 0, 4f, 3f);
-              e(27, 0, 6f, 3f);
-              e(1, 0, 1f, 1f);
-              e(1, 0, 1f, 5f);
-              e(1, 0, 9f, 1f);
-              e(1, 0, 9f, 5f);
+              spawnEnemy(27, 0, 4f, 3f);
+              spawnEnemy(27, 0, 6f, 3f);
+              spawnEnemy(1, 0, 1f, 1f);
+              spawnEnemy(1, 0, 1f, 5f);
+              spawnEnemy(1, 0, 9f, 1f);
+              spawnEnemy(1, 0, 9f, 5f);
             }break;
 
             case 5: {
-              e(21, 0, 4f, 4f);
-              e(24, 0, 3f, 3f);
-              e(26, 0, 6f, 3f);
-              e(28, 3, 2f, 5f);
-              e(1, 1, 4f, 3f);
-              e(1, 1, 5f, 3f);
-              e(1, 1, 6f, 3f);
+              spawnEnemy(21, 0, 4f, 4f);
+              spawnEnemy(24, 0, 3f, 3f);
+              spawnEnemy(26, 0, 6f, 3f);
+              spawnEnemy(28, 3, 2f, 5f);
+              spawnEnemy(1, 1, 4f, 3f);
+              spawnEnemy(1, 1, 5f, 3f);
+              spawnEnemy(1, 1, 6f, 3f);
             }break;
 
             case 6: {
-              e(28, 1, 5f, 3f);
-              e(28, 3, 3f, 2f);
-              e(28, 3, 4f, 3f);
-              e(28, 3, 6f, 3f);
-              e(28, 3, 7f, 4f);
+              spawnEnemy(28, 1, 5f, 3f);
+              spawnEnemy(28, 3, 3f, 2f);
+              spawnEnemy(28, 3, 4f, 3f);
+              spawnEnemy(28, 3, 6f, 3f);
+              spawnEnemy(28, 3, 7f, 4f);
             }break;
 
             case 7: {
-              e(26, 0, 5f, 3f);
-              e(28, 3, 3f, 2f);
-              e(28, 3, 4f, 3f);
-              e(28, 3, 6f, 3f);
-              e(28, 3, 7f, 4f);
-              e(24, 0, 4f, 3f);
-              e(24, 0, 6f, 3f);
-              e(24, 0, 5f, 2f);
-              e(24, 0, 5f, 4f);
+              spawnEnemy(26, 0, 5f, 3f);
+              spawnEnemy(28, 3, 3f, 2f);
+              spawnEnemy(28, 3, 4f, 3f);
+              spawnEnemy(28, 3, 6f, 3f);
+              spawnEnemy(28, 3, 7f, 4f);
+              spawnEnemy(24, 0, 4f, 3f);
+              spawnEnemy(24, 0, 6f, 3f);
+              spawnEnemy(24, 0, 5f, 2f);
+              spawnEnemy(24, 0, 5f, 4f);
             }break;
 
             case 8: {
-              e(25, 0, 4f, 3f);
-              e(25, 0, 6f, 3f);
-              e(28, 3, 2f, 1f);
-              e(28, 3, 2f, 5f);
-              e(28, 3, 8f, 1f);
-              e(28, 3, 8f, 5f);
+              spawnEnemy(25, 0, 4f, 3f);
+              spawnEnemy(25, 0, 6f, 3f);
+              spawnEnemy(28, 3, 2f, 1f);
+              spawnEnemy(28, 3, 2f, 5f);
+              spawnEnemy(28, 3, 8f, 1f);
+              spawnEnemy(28, 3, 8f, 5f);
             }break;
 
             case 9: {
-              e(28, 3, 4f, 3f);
-              e(28, 3, 5f, 2f);
-              e(28, 3, 5f, 4f);
-              e(28, 3, 6f, 3f);
+              spawnEnemy(28, 3, 4f, 3f);
+              spawnEnemy(28, 3, 5f, 2f);
+              spawnEnemy(28, 3, 5f, 4f);
+              spawnEnemy(28, 3, 6f, 3f);
               makeEgg(5, 3);
             }break;
           }
@@ -477,94 +477,94 @@ private void tileSetting() {
           case 4: {
             switch(i) {
               case 1: {
-                e(1, 2, 1f, 1f);
-                e(1, 2, 1f, 5f);
-                e(1, 2, 9f, 1f);
-                e(1, 2, 9f, 5f);
+                spawnEnemy(1, 2, 1f, 1f);
+                spawnEnemy(1, 2, 1f, 5f);
+                spawnEnemy(1, 2, 9f, 1f);
+                spawnEnemy(1, 2, 9f, 5f);
               }break;
 
               case 2: {
-                e(26, 0, 5f, 3f);
+                spawnEnemy(26, 0, 5f, 3f);
                 // Each corner gets two calls at the same position, one with second argument 1 and
                 // one with 2.
-                e(1, 1, 1f, 1f);
-                e(1, 1, 1f, 5f);
-                e(1, 1, 9f, 1f);
-                e(1, 1, 9f, 5f);
-                e(1, 2, 1f, 1f);
-                e(1, 2, 1f, 5f);
-                e(1, 2, 9f, 1f);
-                e(1, 2, 9f, 5f);
+                spawnEnemy(1, 1, 1f, 1f);
+                spawnEnemy(1, 1, 1f, 5f);
+                spawnEnemy(1, 1, 9f, 1f);
+                spawnEnemy(1, 1, 9f, 5f);
+                spawnEnemy(1, 2, 1f, 1f);
+                spawnEnemy(1, 2, 1f, 5f);
+                spawnEnemy(1, 2, 9f, 1f);
+                spawnEnemy(1, 2, 9f, 5f);
               }break;
 
               case 3: {
-                e(1, 0, 1f, 1f);
-                e(1, 0, 1f, 5f);
-                e(1, 0, 9f, 1f);
-                e(1, 0, 9f, 5f);
-                e(28, 3, 4f, 3f);
-                e(28, 3, 6f, 3f);
-                e(28, 1, 5f, 3f);
+                spawnEnemy(1, 0, 1f, 1f);
+                spawnEnemy(1, 0, 1f, 5f);
+                spawnEnemy(1, 0, 9f, 1f);
+                spawnEnemy(1, 0, 9f, 5f);
+                spawnEnemy(28, 3, 4f, 3f);
+                spawnEnemy(28, 3, 6f, 3f);
+                spawnEnemy(28, 1, 5f, 3f);
               }break;
 
               case 4: {
-                e(21, 0, 5f, 3f);
-                e(26, 1, 1f, 1f);
-                e(26, 2, 1f, 5f);
-                e(26, 2, 9f, 1f);
-                e(26, 1, 9f, 5f);
+                spawnEnemy(21, 0, 5f, 3f);
+                spawnEnemy(26, 1, 1f, 1f);
+                spawnEnemy(26, 2, 1f, 5f);
+                spawnEnemy(26, 2, 9f, 1f);
+                spawnEnemy(26, 1, 9f, 5f);
               }break;
 
               case 5: {
-                e(23, 0, 2f, 1f);
-                e(23, 0, 2f, 5f);
-                e(23, 0, 8f, 1f);
-                e(23, 0, 8f, 5f);
-                e(28, 2, 5f, 3f);
+                spawnEnemy(23, 0, 2f, 1f);
+                spawnEnemy(23, 0, 2f, 5f);
+                spawnEnemy(23, 0, 8f, 1f);
+                spawnEnemy(23, 0, 8f, 5f);
+                spawnEnemy(28, 2, 5f, 3f);
               }break;
 
               case 6: {
-                e(21, 0, 3f, 3f);
-                e(26, 0, 5f, 3f);
-                e(1, 0, 1f, 1f);
-                e(1, 0, 1f, 5f);
-                e(1, 0, 9f, 1f);
-                e(1, 0, 9f, 5f);
+                spawnEnemy(21, 0, 3f, 3f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(1, 0, 1f, 1f);
+                spawnEnemy(1, 0, 1f, 5f);
+                spawnEnemy(1, 0, 9f, 1f);
+                spawnEnemy(1, 0, 9f, 5f);
               }break;
 
               case 7: {
-                e(26, 0, 5f, 3f);
-                e(28, 3, 7f, 3f);
-                e(23, 0, 1f, 1f);
-                e(1, 0, 1f, 5f);
-                e(1, 0, 9f, 1f);
-                e(23, 0, 9f, 5f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(28, 3, 7f, 3f);
+                spawnEnemy(23, 0, 1f, 1f);
+                spawnEnemy(1, 0, 1f, 5f);
+                spawnEnemy(1, 0, 9f, 1f);
+                spawnEnemy(23, 0, 9f, 5f);
               }break;
 
               case 8: {
-                e(26, 0, 5f, 3f);
-                e(11, 1, 4f, 2f);
-                e(11, 2, 6f, 4f);
-                e(23, 0, 1f, 5f);
-                e(23, 0, 9f, 1f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(11, 1, 4f, 2f);
+                spawnEnemy(11, 2, 6f, 4f);
+                spawnEnemy(23, 0, 1f, 5f);
+                spawnEnemy(23, 0, 9f, 1f);
               }break;
 
               case 9: {
-                e(28, 3, 4f, 3f);
-                e(28, 3, 5f, 2f);
-                e(28, 3, 5f, 4f);
-                e(28, 3, 6f, 3f);
-                e(26, 0, 5f, 3f);
+                spawnEnemy(28, 3, 4f, 3f);
+                spawnEnemy(28, 3, 5f, 2f);
+                spawnEnemy(28, 3, 5f, 4f);
+                spawnEnemy(28, 3, 6f, 3f);
+                spawnEnemy(26, 0, 5f, 3f);
                 // As in roll 2, each corner gets a pair of calls that differ only in the second
                 // argument, on top of the four around the centre.
-                e(1, 1, 1f, 1f);
-                e(1, 1, 1f, 5f);
-                e(1, 1, 9f, 1f);
-                e(1, 1, 9f, 5f);
-                e(1, 2, 1f, 1f);
-                e(1, 2, 1f, 5f);
-                e(1, 2, 9f, 1f);
-                e(1, 2, 9f, 5f);
+                spawnEnemy(1, 1, 1f, 1f);
+                spawnEnemy(1, 1, 1f, 5f);
+                spawnEnemy(1, 1, 9f, 1f);
+                spawnEnemy(1, 1, 9f, 5f);
+                spawnEnemy(1, 2, 1f, 1f);
+                spawnEnemy(1, 2, 1f, 5f);
+                spawnEnemy(1, 2, 9f, 1f);
+                spawnEnemy(1, 2, 9f, 5f);
               }break;
             }
           }break;
@@ -572,86 +572,86 @@ private void tileSetting() {
           case 5: {
             switch(i) {
               case 1: {
-                e(1, 2, 1f, 1f);
-                e(1, 2, 1f, 5f);
-                e(1, 2, 9f, 1f);
-                e(1, 2, 9f, 5f);
-                e(23, 0, 4f, 3f);
-                e(23, 0, 6f, 3f);
-                e(18, 0, 5f, 3f);
+                spawnEnemy(1, 2, 1f, 1f);
+                spawnEnemy(1, 2, 1f, 5f);
+                spawnEnemy(1, 2, 9f, 1f);
+                spawnEnemy(1, 2, 9f, 5f);
+                spawnEnemy(23, 0, 4f, 3f);
+                spawnEnemy(23, 0, 6f, 3f);
+                spawnEnemy(18, 0, 5f, 3f);
               }break;
 
               case 2: {
-                e(26, 0, 3f, 3f);
-                e(26, 0, 7f, 3f);
-                e(1, 1, 2f, 1f);
-                e(1, 1, 2f, 5f);
-                e(1, 1, 8f, 1f);
-                e(1, 1, 8f, 5f);
+                spawnEnemy(26, 0, 3f, 3f);
+                spawnEnemy(26, 0, 7f, 3f);
+                spawnEnemy(1, 1, 2f, 1f);
+                spawnEnemy(1, 1, 2f, 5f);
+                spawnEnemy(1, 1, 8f, 1f);
+                spawnEnemy(1, 1, 8f, 5f);
               }break;
 
               case 3: {
-                e(26, 0, 5f, 3f);
-                e(28, 3, 4f, 2f);
-                e(28, 3, 4f, 4f);
-                e(28, 3, 6f, 2f);
-                e(28, 3, 6f, 4f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(28, 3, 4f, 2f);
+                spawnEnemy(28, 3, 4f, 4f);
+                spawnEnemy(28, 3, 6f, 2f);
+                spawnEnemy(28, 3, 6f, 4f);
               }break;
 
               case 4: {
-                e(26, 0, 5f, 3f);
-                e(22, 1, 3f, 2f);
-                e(22, 2, 3f, 4f);
-                e(22, 2, 7f, 2f);
-                e(22, 1, 7f, 4f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(22, 1, 3f, 2f);
+                spawnEnemy(22, 2, 3f, 4f);
+                spawnEnemy(22, 2, 7f, 2f);
+                spawnEnemy(22, 1, 7f, 4f);
               }break;
 
               case 5: {
-                e(28, 2, 5f, 3f);
+                spawnEnemy(28, 2, 5f, 3f);
               }break;
 
               case 6: {
-                e(4, 0, 2f, 1f);
-                e(26, 0, 5f, 3f);
-                e(1, 0, 1f, 1f);
-                e(1, 0, 1f, 5f);
-                e(1, 0, 9f, 1f);
-                e(1, 0, 9f, 5f);
+                spawnEnemy(4, 0, 2f, 1f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(1, 0, 1f, 1f);
+                spawnEnemy(1, 0, 1f, 5f);
+                spawnEnemy(1, 0, 9f, 1f);
+                spawnEnemy(1, 0, 9f, 5f);
               }break;
 
               case 7: {
-                e(26, 0, 3f, 3f);
-                e(26, 0, 7f, 3f);
-                e(28, 3, 7f, 3f);
-                e(4, 0, 2f, 1f);
-                e(1, 0, 1f, 1f);
-                e(1, 0, 1f, 5f);
-                e(1, 0, 9f, 1f);
-                e(1, 0, 9f, 5f);
+                spawnEnemy(26, 0, 3f, 3f);
+                spawnEnemy(26, 0, 7f, 3f);
+                spawnEnemy(28, 3, 7f, 3f);
+                spawnEnemy(4, 0, 2f, 1f);
+                spawnEnemy(1, 0, 1f, 1f);
+                spawnEnemy(1, 0, 1f, 5f);
+                spawnEnemy(1, 0, 9f, 1f);
+                spawnEnemy(1, 0, 9f, 5f);
               }break;
 
               case 8: {
-                e(26, 0, 3f, 3f);
-                e(26, 0, 7f, 3f);
-                e(28, 3, 7f, 3f);
-                e(23, 0, 3f, 4f);
-                e(23, 0, 7f, 2f);
+                spawnEnemy(26, 0, 3f, 3f);
+                spawnEnemy(26, 0, 7f, 3f);
+                spawnEnemy(28, 3, 7f, 3f);
+                spawnEnemy(23, 0, 3f, 4f);
+                spawnEnemy(23, 0, 7f, 2f);
               }break;
 
               case 9: {
-                e(28, 3, 4f, 3f);
-                e(28, 3, 5f, 2f);
-                e(28, 3, 5f, 4f);
-                e(28, 3, 6f, 3f);
-                e(26, 0, 5f, 3f);
-                e(1, 1, 1f, 1f);
-                e(1, 1, 1f, 5f);
-                e(1, 1, 9f, 1f);
-                e(1, 1, 9f, 5f);
-                e(1, 2, 1f, 1f);
-                e(1, 2, 1f, 5f);
-                e(1, 2, 9f, 1f);
-                e(1, 2, 9f, 5f);
+                spawnEnemy(28, 3, 4f, 3f);
+                spawnEnemy(28, 3, 5f, 2f);
+                spawnEnemy(28, 3, 5f, 4f);
+                spawnEnemy(28, 3, 6f, 3f);
+                spawnEnemy(26, 0, 5f, 3f);
+                spawnEnemy(1, 1, 1f, 1f);
+                spawnEnemy(1, 1, 1f, 5f);
+                spawnEnemy(1, 1, 9f, 1f);
+                spawnEnemy(1, 1, 9f, 5f);
+                spawnEnemy(1, 2, 1f, 1f);
+                spawnEnemy(1, 2, 1f, 5f);
+                spawnEnemy(1, 2, 9f, 1f);
+                spawnEnemy(1, 2, 9f, 5f);
               }break;
             }
           }

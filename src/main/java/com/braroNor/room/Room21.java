@@ -64,49 +64,49 @@ public class Room21 extends Room {
             case 1:
                 switch (rnd) {
                     case 1:
-                        e(31, 2, 4, 2);
-                        e(31, 2, 6, 4);
-                        e(34, 1, 5, 3);
-                        e(1, 1, 2, 3);
-                        e(1, 1, 8, 3);
+                        spawnEnemy(31, 2, 4, 2);
+                        spawnEnemy(31, 2, 6, 4);
+                        spawnEnemy(34, 1, 5, 3);
+                        spawnEnemy(1, 1, 2, 3);
+                        spawnEnemy(1, 1, 8, 3);
                         break;
                     case 2:
-                        e(32, 0, 5, 3);
-                        e(33, 1, 3, 1);
-                        e(33, 1, 7, 5);
-                        e(7, 1, 5, 1);
+                        spawnEnemy(32, 0, 5, 3);
+                        spawnEnemy(33, 1, 3, 1);
+                        spawnEnemy(33, 1, 7, 5);
+                        spawnEnemy(7, 1, 5, 1);
                         break;
                 }
                 break;
             case 2:
                 switch (rnd) {
                     case 1:
-                        e(31, 3, 5, 3);
-                        e(37, 1, 3, 3);
-                        e(37, 1, 7, 3);
+                        spawnEnemy(31, 3, 5, 3);
+                        spawnEnemy(37, 1, 3, 3);
+                        spawnEnemy(37, 1, 7, 3);
                         break;
                     case 2:
-                        e(36, 1, 5, 3);
-                        e(35, 1, 0, 0);
-                        e(35, 1, 10, 6);
-                        e(1, 0, 5, 0);
-                        e(1, 0, 5, 6);
+                        spawnEnemy(36, 1, 5, 3);
+                        spawnEnemy(35, 1, 0, 0);
+                        spawnEnemy(35, 1, 10, 6);
+                        spawnEnemy(1, 0, 5, 0);
+                        spawnEnemy(1, 0, 5, 6);
                         break;
                 }
                 break;
             case 3:
                 switch (rnd) {
                     case 1:
-                        e(39, 1, 5, 2);
-                        e(40, 1, 5, 4);
-                        e(38, 1, 5, 3);
+                        spawnEnemy(39, 1, 5, 2);
+                        spawnEnemy(40, 1, 5, 4);
+                        spawnEnemy(38, 1, 5, 3);
                         break;
                     case 2:
-                        e(31, 2, 4, 3);
-                        e(31, 2, 6, 3);
-                        e(34, 1, 5, 1);
-                        e(34, 1, 5, 5);
-                        e(6, 1, 0, 3);
+                        spawnEnemy(31, 2, 4, 3);
+                        spawnEnemy(31, 2, 6, 3);
+                        spawnEnemy(34, 1, 5, 1);
+                        spawnEnemy(34, 1, 5, 5);
+                        spawnEnemy(6, 1, 0, 3);
                         break;
                 }
                 break;

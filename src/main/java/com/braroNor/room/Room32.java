@@ -719,30 +719,30 @@ public class Room32 extends Room {
 				// Every position in this method lies within x 0..10 and y 0..6, the same extents
 				// as the column and row indices of tile. (5.0, 3.0) is the midpoint of both
 				// ranges.
-				e(41, 0, 5.0f, 3.0f);
+				spawnEnemy(41, 0, 5.0f, 3.0f);
 				break;
 			case 2:
-				e(42, 0, 5.0f, 3.0f);
+				spawnEnemy(42, 0, 5.0f, 3.0f);
 				break;
 			case 3:
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 4:
-				e(44, 0, 5.0f, 3.0f);
+				spawnEnemy(44, 0, 5.0f, 3.0f);
 				break;
 			case 5:
-				e(45, 0, 5.0f, 3.0f);
+				spawnEnemy(45, 0, 5.0f, 3.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(47, 0, 5.0f, 3.0f);
+				spawnEnemy(47, 0, 5.0f, 3.0f);
 				break;
 			case 8:
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 				break;
 			case 9:
-				e(49, 1, 5.0f, 3.0f);
+				spawnEnemy(49, 1, 5.0f, 3.0f);
 				break;
 			// Roll 10 calls makeSkill in layouts 1 and 9 and makeEgg in layouts 2 to 4. Layouts 5
 			// to 8 use e for roll 10 like the other rolls.
@@ -755,26 +755,26 @@ public class Room32 extends Room {
 		case 2:
 			switch (rnd) {
 			case 1:
-				e(41, 0, 4.0f, 3.0f);
-				e(41, 0, 6.0f, 3.0f);
+				spawnEnemy(41, 0, 4.0f, 3.0f);
+				spawnEnemy(41, 0, 6.0f, 3.0f);
 				break;
 			case 2:
-				e(42, 0, 4.0f, 3.0f);
-				e(42, 0, 5.0f, 3.0f);
-				e(42, 0, 6.0f, 3.0f);
+				spawnEnemy(42, 0, 4.0f, 3.0f);
+				spawnEnemy(42, 0, 5.0f, 3.0f);
+				spawnEnemy(42, 0, 6.0f, 3.0f);
 				break;
 			case 3:
-				e(42, 0, 4.0f, 3.0f);
-				e(42, 0, 6.0f, 3.0f);
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(42, 0, 4.0f, 3.0f);
+				spawnEnemy(42, 0, 6.0f, 3.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 4:
-				e(41, 0, 4.0f, 3.0f);
-				e(44, 0, 6.0f, 3.0f);
+				spawnEnemy(41, 0, 4.0f, 3.0f);
+				spawnEnemy(44, 0, 6.0f, 3.0f);
 				break;
 			case 5:
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
@@ -782,27 +782,27 @@ public class Room32 extends Room {
 				// The positions (2,1), (2,5), (8,1) and (8,5) are placed symmetrically about the
 				// centre (5,3), each 3 along x and 2 along y from it. This set of four recurs in
 				// many entries below.
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(47, 0, 5.0f, 3.0f);
+				spawnEnemy(47, 0, 5.0f, 3.0f);
 				break;
 			case 8:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(48, 0, 4.0f, 2.0f);
-				e(48, 0, 6.0f, 4.0f);
+				spawnEnemy(48, 0, 4.0f, 2.0f);
+				spawnEnemy(48, 0, 6.0f, 4.0f);
 				break;
 			case 9:
-				e(49, 3, 4.0f, 3.0f);
-				e(49, 3, 5.0f, 2.0f);
-				e(49, 3, 5.0f, 4.0f);
-				e(49, 3, 6.0f, 3.0f);
+				spawnEnemy(49, 3, 4.0f, 3.0f);
+				spawnEnemy(49, 3, 5.0f, 2.0f);
+				spawnEnemy(49, 3, 5.0f, 4.0f);
+				spawnEnemy(49, 3, 6.0f, 3.0f);
 				break;
 			case 10:
 				// makeEgg takes int coordinates. (5, 3) is the same centre that e receives as
@@ -815,81 +815,81 @@ public class Room32 extends Room {
 		case 3:
 			switch (rnd) {
 			case 1:
-				e(41, 0, 5.0f, 3.0f);
+				spawnEnemy(41, 0, 5.0f, 3.0f);
 				// The four corners (0,0), (0,6), (10,0) and (10,6) are the extreme values of the
 				// position ranges used in this method.
-				e(43, 0, 0.0f, 0.0f);
-				e(43, 0, 0.0f, 6.0f);
-				e(43, 0, 10.0f, 0.0f);
-				e(43, 0, 10.0f, 6.0f);
+				spawnEnemy(43, 0, 0.0f, 0.0f);
+				spawnEnemy(43, 0, 0.0f, 6.0f);
+				spawnEnemy(43, 0, 10.0f, 0.0f);
+				spawnEnemy(43, 0, 10.0f, 6.0f);
 				break;
 			case 2:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(8, 0, 0.0f, 0.0f);
-				e(9, 0, 0.0f, 6.0f);
-				e(9, 0, 10.0f, 0.0f);
-				e(8, 0, 10.0f, 6.0f);
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(8, 0, 0.0f, 0.0f);
+				spawnEnemy(9, 0, 0.0f, 6.0f);
+				spawnEnemy(9, 0, 10.0f, 0.0f);
+				spawnEnemy(8, 0, 10.0f, 6.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 3:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(42, 0, 4.0f, 3.0f);
-				e(42, 0, 6.0f, 3.0f);
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(42, 0, 4.0f, 3.0f);
+				spawnEnemy(42, 0, 6.0f, 3.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 4:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(42, 0, 4.0f, 3.0f);
-				e(44, 0, 6.0f, 3.0f);
+				spawnEnemy(42, 0, 4.0f, 3.0f);
+				spawnEnemy(44, 0, 6.0f, 3.0f);
 				break;
 			case 5:
-				e(42, 0, 4.0f, 4.0f);
-				e(42, 0, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(42, 0, 4.0f, 4.0f);
+				spawnEnemy(42, 0, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(47, 0, 6.0f, 2.0f);
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(47, 0, 6.0f, 2.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 				break;
 			case 8:
-				e(42, 4, 4.0f, 3.0f);
-				e(42, 4, 5.0f, 2.0f);
-				e(42, 4, 5.0f, 4.0f);
-				e(42, 4, 6.0f, 3.0f);
+				spawnEnemy(42, 4, 4.0f, 3.0f);
+				spawnEnemy(42, 4, 5.0f, 2.0f);
+				spawnEnemy(42, 4, 5.0f, 4.0f);
+				spawnEnemy(42, 4, 6.0f, 3.0f);
 
-				e(48, 0, 4.0f, 2.0f);
-				e(48, 0, 6.0f, 4.0f);
+				spawnEnemy(48, 0, 4.0f, 2.0f);
+				spawnEnemy(48, 0, 6.0f, 4.0f);
 				break;
 			case 9:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(49, 4, 4.0f, 3.0f);
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 4.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
 				makeEgg(5, 3);
@@ -900,81 +900,81 @@ public class Room32 extends Room {
 		case 4:
 			switch (rnd) {
 			case 1:
-				e(41, 0, 0.0f, 0.0f);
-				e(41, 0, 0.0f, 6.0f);
-				e(41, 0, 10.0f, 0.0f);
-				e(41, 0, 10.0f, 6.0f);
+				spawnEnemy(41, 0, 0.0f, 0.0f);
+				spawnEnemy(41, 0, 0.0f, 6.0f);
+				spawnEnemy(41, 0, 10.0f, 0.0f);
+				spawnEnemy(41, 0, 10.0f, 6.0f);
 				break;
 			case 2:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(8, 0, 0.0f, 0.0f);
-				e(9, 0, 0.0f, 6.0f);
-				e(9, 0, 10.0f, 0.0f);
-				e(8, 0, 10.0f, 6.0f);
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(8, 0, 0.0f, 0.0f);
+				spawnEnemy(9, 0, 0.0f, 6.0f);
+				spawnEnemy(9, 0, 10.0f, 0.0f);
+				spawnEnemy(8, 0, 10.0f, 6.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 3:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 				break;
 			case 4:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(44, 0, 5.0f, 3.0f);
+				spawnEnemy(44, 0, 5.0f, 3.0f);
 				break;
 			case 5:
-				e(8, 0, 2.0f, 1.0f);
-				e(9, 0, 2.0f, 5.0f);
-				e(9, 0, 8.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(9, 0, 2.0f, 5.0f);
+				spawnEnemy(9, 0, 8.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
 
-				e(42, 0, 4.0f, 4.0f);
-				e(42, 0, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(42, 0, 4.0f, 4.0f);
+				spawnEnemy(42, 0, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(47, 0, 7.0f, 2.0f);
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(47, 0, 7.0f, 2.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 				break;
 			case 8:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
-				e(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
 
-				e(48, 1, 3.0f, 2.0f);
-				e(48, 2, 5.0f, 3.0f);
-				e(48, 1, 7.0f, 4.0f);
+				spawnEnemy(48, 1, 3.0f, 2.0f);
+				spawnEnemy(48, 2, 5.0f, 3.0f);
+				spawnEnemy(48, 1, 7.0f, 4.0f);
 				break;
 			case 9:
-				e(1, 4, 2.0f, 1.0f);
-				e(1, 4, 2.0f, 5.0f);
-				e(1, 4, 8.0f, 1.0f);
-				e(1, 4, 8.0f, 5.0f);
+				spawnEnemy(1, 4, 2.0f, 1.0f);
+				spawnEnemy(1, 4, 2.0f, 5.0f);
+				spawnEnemy(1, 4, 8.0f, 1.0f);
+				spawnEnemy(1, 4, 8.0f, 5.0f);
 
-				e(49, 4, 4.0f, 3.0f);
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 4.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
 				makeEgg(5, 2);
@@ -986,76 +986,76 @@ public class Room32 extends Room {
 		case 5:
 			switch (rnd) {
 			case 1:
-				e(41, 1, 0.0f, 0.0f);
-				e(41, 2, 10.0f, 6.0f);
+				spawnEnemy(41, 1, 0.0f, 0.0f);
+				spawnEnemy(41, 2, 10.0f, 6.0f);
 				break;
 			case 2:
-				e(1, 3, 2.0f, 1.0f);
-				e(1, 3, 2.0f, 5.0f);
-				e(1, 3, 8.0f, 1.0f);
-				e(1, 3, 8.0f, 5.0f);
+				spawnEnemy(1, 3, 2.0f, 1.0f);
+				spawnEnemy(1, 3, 2.0f, 5.0f);
+				spawnEnemy(1, 3, 8.0f, 1.0f);
+				spawnEnemy(1, 3, 8.0f, 5.0f);
 
-				e(9, 0, 0.0f, 6.0f);
-				e(9, 0, 10.0f, 0.0f);
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(9, 0, 0.0f, 6.0f);
+				spawnEnemy(9, 0, 10.0f, 0.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 3:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(1, 5, 5.0f, 3.0f);
+				spawnEnemy(1, 5, 5.0f, 3.0f);
 				break;
 			case 4:
-				e(1, 0, 2.0f, 1.0f);
-				e(1, 0, 2.0f, 5.0f);
-				e(1, 0, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(1, 0, 2.0f, 5.0f);
+				spawnEnemy(1, 0, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(44, 0, 5.0f, 3.0f);
+				spawnEnemy(44, 0, 5.0f, 3.0f);
 				break;
 			case 5:
-				e(8, 0, 2.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
 
-				e(1, 5, 4.0f, 4.0f);
-				e(1, 5, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(1, 5, 4.0f, 4.0f);
+				spawnEnemy(1, 5, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(1, 3, 2.0f, 1.0f);
-				e(1, 3, 2.0f, 5.0f);
-				e(1, 3, 8.0f, 1.0f);
-				e(1, 3, 8.0f, 5.0f);
+				spawnEnemy(1, 3, 2.0f, 1.0f);
+				spawnEnemy(1, 3, 2.0f, 5.0f);
+				spawnEnemy(1, 3, 8.0f, 1.0f);
+				spawnEnemy(1, 3, 8.0f, 5.0f);
 
 				break;
 			case 8:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 6.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
 
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 				break;
 			case 9:
-				e(48, 0, 3.0f, 3.0f);
-				e(48, 0, 7.0f, 3.0f);
+				spawnEnemy(48, 0, 3.0f, 3.0f);
+				spawnEnemy(48, 0, 7.0f, 3.0f);
 
-				e(49, 4, 4.0f, 3.0f);
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 4.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
 
-				e(49, 3, 4.0f, 3.0f);
-				e(49, 3, 5.0f, 2.0f);
-				e(49, 3, 5.0f, 4.0f);
-				e(49, 3, 6.0f, 3.0f);
+				spawnEnemy(49, 3, 4.0f, 3.0f);
+				spawnEnemy(49, 3, 5.0f, 2.0f);
+				spawnEnemy(49, 3, 5.0f, 4.0f);
+				spawnEnemy(49, 3, 6.0f, 3.0f);
 				break;
 			}
 			break;
@@ -1063,71 +1063,71 @@ public class Room32 extends Room {
 		case 6:
 			switch (rnd) {
 			case 1:
-				e(19, 2, 3.0f, 6.0f);
-				e(19, 2, 7.0f, 0.0f);
+				spawnEnemy(19, 2, 3.0f, 6.0f);
+				spawnEnemy(19, 2, 7.0f, 0.0f);
 
-				e(42, 0, 3.0f, 3.0f);
-				e(42, 0, 7.0f, 3.0f);
+				spawnEnemy(42, 0, 3.0f, 3.0f);
+				spawnEnemy(42, 0, 7.0f, 3.0f);
 				break;
 			case 2:
-				e(18, 0, 3.0f, 6.0f);
-				e(18, 0, 7.0f, 0.0f);
+				spawnEnemy(18, 0, 3.0f, 6.0f);
+				spawnEnemy(18, 0, 7.0f, 0.0f);
 
-				e(44, 0, 5.0f, 3.0f);
+				spawnEnemy(44, 0, 5.0f, 3.0f);
 				break;
 			case 3:
-				e(42, 0, 2.0f, 1.0f);
-				e(43, 0, 2.0f, 5.0f);
-				e(43, 0, 8.0f, 1.0f);
-				e(42, 0, 8.0f, 5.0f);
+				spawnEnemy(42, 0, 2.0f, 1.0f);
+				spawnEnemy(43, 0, 2.0f, 5.0f);
+				spawnEnemy(43, 0, 8.0f, 1.0f);
+				spawnEnemy(42, 0, 8.0f, 5.0f);
 				break;
 			case 4:
-				e(44, 0, 5.0f, 3.0f);
+				spawnEnemy(44, 0, 5.0f, 3.0f);
 				break;
 			case 5:
-				e(8, 0, 2.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
 
-				e(1, 5, 4.0f, 4.0f);
-				e(1, 5, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(1, 5, 4.0f, 4.0f);
+				spawnEnemy(1, 5, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(8, 0, 2.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
 
-				e(45, 0, 4.0f, 4.0f);
-				e(45, 0, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(45, 0, 4.0f, 4.0f);
+				spawnEnemy(45, 0, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 8:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 6.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
 
-				e(48, 1, 3.0f, 3.0f);
-				e(48, 2, 5.0f, 3.0f);
-				e(48, 1, 7.0f, 3.0f);
+				spawnEnemy(48, 1, 3.0f, 3.0f);
+				spawnEnemy(48, 2, 5.0f, 3.0f);
+				spawnEnemy(48, 1, 7.0f, 3.0f);
 				break;
 			case 9:
-				e(48, 0, 3.0f, 3.0f);
-				e(48, 0, 7.0f, 3.0f);
+				spawnEnemy(48, 0, 3.0f, 3.0f);
+				spawnEnemy(48, 0, 7.0f, 3.0f);
 
-				e(49, 4, 4.0f, 3.0f);
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 4.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
-				e(49, 3, 4.0f, 3.0f);
-				e(49, 3, 5.0f, 2.0f);
-				e(49, 3, 5.0f, 4.0f);
-				e(49, 3, 6.0f, 3.0f);
+				spawnEnemy(49, 3, 4.0f, 3.0f);
+				spawnEnemy(49, 3, 5.0f, 2.0f);
+				spawnEnemy(49, 3, 5.0f, 4.0f);
+				spawnEnemy(49, 3, 6.0f, 3.0f);
 				break;
 			}
 			break;
@@ -1135,77 +1135,77 @@ public class Room32 extends Room {
 		case 7:
 			switch (rnd) {
 			case 1:
-				e(43, 0, 2.0f, 6.0f);
-				e(43, 0, 8.0f, 0.0f);
-				e(43, 0, 4.0f, 3.0f);
-				e(43, 0, 6.0f, 3.0f);
+				spawnEnemy(43, 0, 2.0f, 6.0f);
+				spawnEnemy(43, 0, 8.0f, 0.0f);
+				spawnEnemy(43, 0, 4.0f, 3.0f);
+				spawnEnemy(43, 0, 6.0f, 3.0f);
 				break;
 			case 2:
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
-				e(43, 0, 5.0f, 3.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
+				spawnEnemy(43, 0, 5.0f, 3.0f);
 				break;
 			case 3:
-				e(42, 0, 2.0f, 1.0f);
-				e(41, 0, 2.0f, 5.0f);
-				e(41, 0, 8.0f, 1.0f);
-				e(42, 0, 8.0f, 5.0f);
+				spawnEnemy(42, 0, 2.0f, 1.0f);
+				spawnEnemy(41, 0, 2.0f, 5.0f);
+				spawnEnemy(41, 0, 8.0f, 1.0f);
+				spawnEnemy(42, 0, 8.0f, 5.0f);
 
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 
-				e(49, 4, 4.0f, 2.0f);
-				e(49, 4, 6.0f, 4.0f);
+				spawnEnemy(49, 4, 4.0f, 2.0f);
+				spawnEnemy(49, 4, 6.0f, 4.0f);
 				break;
 			case 4:
-				e(49, 4, 4.0f, 2.0f);
-				e(49, 4, 6.0f, 4.0f);
+				spawnEnemy(49, 4, 4.0f, 2.0f);
+				spawnEnemy(49, 4, 6.0f, 4.0f);
 				break;
 			case 5:
-				e(8, 0, 2.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
-				e(1, 5, 4.0f, 4.0f);
-				e(1, 5, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 5, 4.0f, 4.0f);
+				spawnEnemy(1, 5, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(8, 0, 2.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
 
-				e(45, 0, 4.0f, 4.0f);
-				e(45, 0, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(45, 0, 4.0f, 4.0f);
+				spawnEnemy(45, 0, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 8:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 6.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
 
-				e(48, 2, 5.0f, 3.0f);
+				spawnEnemy(48, 2, 5.0f, 3.0f);
 
-				e(49, 4, 3.0f, 4.0f);
-				e(49, 4, 7.0f, 2.0f);
+				spawnEnemy(49, 4, 3.0f, 4.0f);
+				spawnEnemy(49, 4, 7.0f, 2.0f);
 				break;
 			case 9:
-				e(48, 0, 3.0f, 3.0f);
-				e(48, 0, 7.0f, 3.0f);
+				spawnEnemy(48, 0, 3.0f, 3.0f);
+				spawnEnemy(48, 0, 7.0f, 3.0f);
 
-				e(49, 4, 4.0f, 3.0f);
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 4.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
-				e(49, 3, 4.0f, 3.0f);
-				e(49, 3, 5.0f, 2.0f);
-				e(49, 3, 5.0f, 4.0f);
-				e(49, 3, 6.0f, 3.0f);
+				spawnEnemy(49, 3, 4.0f, 3.0f);
+				spawnEnemy(49, 3, 5.0f, 2.0f);
+				spawnEnemy(49, 3, 5.0f, 4.0f);
+				spawnEnemy(49, 3, 6.0f, 3.0f);
 
-				e(49, 1, 5.0f, 3.0f);
+				spawnEnemy(49, 1, 5.0f, 3.0f);
 				break;
 			}
 			break;
@@ -1214,75 +1214,75 @@ public class Room32 extends Room {
 
 			switch (rnd) {
 			case 1:
-				e(42, 0, 4.0f, 3.0f);
-				e(42, 0, 6.0f, 3.0f);
+				spawnEnemy(42, 0, 4.0f, 3.0f);
+				spawnEnemy(42, 0, 6.0f, 3.0f);
 				break;
 			case 2:
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 3:
-				e(42, 0, 2.0f, 1.0f);
-				e(41, 0, 2.0f, 5.0f);
-				e(41, 0, 8.0f, 1.0f);
-				e(42, 0, 8.0f, 5.0f);
+				spawnEnemy(42, 0, 2.0f, 1.0f);
+				spawnEnemy(41, 0, 2.0f, 5.0f);
+				spawnEnemy(41, 0, 8.0f, 1.0f);
+				spawnEnemy(42, 0, 8.0f, 5.0f);
 
-				e(49, 4, 4.0f, 2.0f);
-				e(49, 4, 6.0f, 4.0f);
+				spawnEnemy(49, 4, 4.0f, 2.0f);
+				spawnEnemy(49, 4, 6.0f, 4.0f);
 				break;
 			case 4:
-				e(19, 2, 4.0f, 4.0f);
-				e(19, 2, 6.0f, 2.0f);
-				e(49, 2, 4.0f, 2.0f);
-				e(49, 2, 6.0f, 4.0f);
+				spawnEnemy(19, 2, 4.0f, 4.0f);
+				spawnEnemy(19, 2, 6.0f, 2.0f);
+				spawnEnemy(49, 2, 4.0f, 2.0f);
+				spawnEnemy(49, 2, 6.0f, 4.0f);
 				break;
 			case 5:
-				e(8, 0, 2.0f, 1.0f);
-				e(8, 0, 8.0f, 5.0f);
-				e(8, 0, 2.0f, 5.0f);
-				e(8, 0, 8.0f, 1.0f);
+				spawnEnemy(8, 0, 2.0f, 1.0f);
+				spawnEnemy(8, 0, 8.0f, 5.0f);
+				spawnEnemy(8, 0, 2.0f, 5.0f);
+				spawnEnemy(8, 0, 8.0f, 1.0f);
 
-				e(1, 5, 4.0f, 4.0f);
-				e(1, 5, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(1, 5, 4.0f, 4.0f);
+				spawnEnemy(1, 5, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(45, 0, 4.0f, 4.0f);
-				e(45, 0, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(45, 0, 4.0f, 4.0f);
+				spawnEnemy(45, 0, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 8:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 6.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
 
-				e(48, 0, 4.0f, 2.0f);
-				e(48, 0, 6.0f, 4.0f);
+				spawnEnemy(48, 0, 4.0f, 2.0f);
+				spawnEnemy(48, 0, 6.0f, 4.0f);
 
-				e(49, 4, 3.0f, 4.0f);
-				e(49, 4, 7.0f, 2.0f);
+				spawnEnemy(49, 4, 3.0f, 4.0f);
+				spawnEnemy(49, 4, 7.0f, 2.0f);
 				break;
 			case 9:
-				e(48, 0, 3.0f, 3.0f);
-				e(48, 0, 7.0f, 3.0f);
+				spawnEnemy(48, 0, 3.0f, 3.0f);
+				spawnEnemy(48, 0, 7.0f, 3.0f);
 
-				e(49, 4, 4.0f, 3.0f);
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 4.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
-				e(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
 
-				e(49, 1, 5.0f, 3.0f);
+				spawnEnemy(49, 1, 5.0f, 3.0f);
 				break;
 			}
 			break;
@@ -1290,70 +1290,70 @@ public class Room32 extends Room {
 		case 9:
 			switch (rnd) {
 			case 1:
-				e(44, 0, 4.0f, 3.0f);
-				e(44, 0, 6.0f, 3.0f);
+				spawnEnemy(44, 0, 4.0f, 3.0f);
+				spawnEnemy(44, 0, 6.0f, 3.0f);
 				break;
 			case 2:
-				e(1, 5, 4.0f, 4.0f);
-				e(1, 5, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(1, 5, 4.0f, 4.0f);
+				spawnEnemy(1, 5, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 3:
-				e(1, 0, 2.0f, 1.0f);
-				e(49, 4, 2.0f, 5.0f);
-				e(49, 4, 8.0f, 1.0f);
-				e(1, 0, 8.0f, 5.0f);
+				spawnEnemy(1, 0, 2.0f, 1.0f);
+				spawnEnemy(49, 4, 2.0f, 5.0f);
+				spawnEnemy(49, 4, 8.0f, 1.0f);
+				spawnEnemy(1, 0, 8.0f, 5.0f);
 
-				e(1, 0, 4.0f, 2.0f);
-				e(1, 0, 6.0f, 4.0f);
+				spawnEnemy(1, 0, 4.0f, 2.0f);
+				spawnEnemy(1, 0, 6.0f, 4.0f);
 				break;
 			case 4:
-				e(19, 2, 4.0f, 4.0f);
-				e(19, 2, 6.0f, 2.0f);
-				e(49, 2, 4.0f, 2.0f);
-				e(49, 2, 6.0f, 4.0f);
+				spawnEnemy(19, 2, 4.0f, 4.0f);
+				spawnEnemy(19, 2, 6.0f, 2.0f);
+				spawnEnemy(49, 2, 4.0f, 2.0f);
+				spawnEnemy(49, 2, 6.0f, 4.0f);
 				break;
 			case 5:
-				e(1, 5, 4.0f, 4.0f);
-				e(1, 5, 6.0f, 2.0f);
-				e(4, 5, 5.0f, 3.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(1, 5, 4.0f, 4.0f);
+				spawnEnemy(1, 5, 6.0f, 2.0f);
+				spawnEnemy(4, 5, 5.0f, 3.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 6:
 				break;
 			case 7:
-				e(45, 0, 4.0f, 4.0f);
-				e(45, 0, 6.0f, 2.0f);
-				e(45, 0, 4.0f, 2.0f);
-				e(45, 0, 6.0f, 4.0f);
+				spawnEnemy(45, 0, 4.0f, 4.0f);
+				spawnEnemy(45, 0, 6.0f, 2.0f);
+				spawnEnemy(45, 0, 4.0f, 2.0f);
+				spawnEnemy(45, 0, 6.0f, 4.0f);
 				break;
 			case 8:
-				e(1, 0, 4.0f, 3.0f);
-				e(1, 0, 6.0f, 3.0f);
-				e(1, 0, 5.0f, 2.0f);
-				e(1, 0, 5.0f, 4.0f);
+				spawnEnemy(1, 0, 4.0f, 3.0f);
+				spawnEnemy(1, 0, 6.0f, 3.0f);
+				spawnEnemy(1, 0, 5.0f, 2.0f);
+				spawnEnemy(1, 0, 5.0f, 4.0f);
 
-				e(7, 0, 4.0f, 3.0f);
-				e(7, 0, 6.0f, 3.0f);
-				e(7, 0, 5.0f, 2.0f);
-				e(7, 0, 5.0f, 4.0f);
+				spawnEnemy(7, 0, 4.0f, 3.0f);
+				spawnEnemy(7, 0, 6.0f, 3.0f);
+				spawnEnemy(7, 0, 5.0f, 2.0f);
+				spawnEnemy(7, 0, 5.0f, 4.0f);
 
-				e(48, 0, 4.0f, 2.0f);
-				e(48, 0, 6.0f, 4.0f);
+				spawnEnemy(48, 0, 4.0f, 2.0f);
+				spawnEnemy(48, 0, 6.0f, 4.0f);
 
-				e(49, 4, 3.0f, 4.0f);
-				e(49, 4, 7.0f, 2.0f);
+				spawnEnemy(49, 4, 3.0f, 4.0f);
+				spawnEnemy(49, 4, 7.0f, 2.0f);
 				break;
 			case 9:
-				e(48, 0, 5.0f, 3.0f);
+				spawnEnemy(48, 0, 5.0f, 3.0f);
 
-				e(19, 2, 4.0f, 3.0f);
+				spawnEnemy(19, 2, 4.0f, 3.0f);
 
-				e(49, 4, 5.0f, 2.0f);
-				e(49, 4, 5.0f, 4.0f);
-				e(49, 4, 6.0f, 3.0f);
+				spawnEnemy(49, 4, 5.0f, 2.0f);
+				spawnEnemy(49, 4, 5.0f, 4.0f);
+				spawnEnemy(49, 4, 6.0f, 3.0f);
 				break;
 			case 10:
 				makeSkill(5, 3, false);
@@ -1362,8 +1362,8 @@ public class Room32 extends Room {
 			break;
 			
 			case 20:
-				e(2,1,2.0f,2.0f);
-				e(2,1,8.0f,4.0f);
+				spawnEnemy(2,1,2.0f,2.0f);
+				spawnEnemy(2,1,8.0f,4.0f);
 				break;
 
 		}

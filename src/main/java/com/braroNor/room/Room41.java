@@ -36,9 +36,9 @@ public class Room41 extends Room {
     public void setUnit() {
         switch (rndNum) {
             case 1:
-                e(1, 1, 2, 1);
-                e(1, 1, 8, 5);
-                e(4, 0, 5, 3);
+                spawnEnemy(1, 1, 2, 1);
+                spawnEnemy(1, 1, 8, 5);
+                spawnEnemy(4, 0, 5, 3);
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class RoomTest {
 	public void jumpingBossesStartAtTheirFullSize() throws Exception {
 		Room room = dungeonThree().curRoom;
 		for (int boss : new int[] { 21, 31 }) {
-			room.b(boss, 1, 5, 3);
+			room.spawnSpecialEnemy(boss, 1, 5, 3);
 			assertEquals(4, room.currentEnemy.w, 0);
 			assertEquals(4, room.currentEnemy.h, 0);
 		}

@@ -84,7 +84,7 @@ public class GameplayTest {
 
 	@Test
 	public void shotsLowerAnEnemysLifeAndKillItForItsScore() {
-		room.e(1, 1, 8, 3);
+		room.spawnEnemy(1, 1, 8, 3);
 		E enemy = room.enemies.get(0);
 		int scoreBefore = world.scoreB;
 
@@ -103,7 +103,7 @@ public class GameplayTest {
 
 	@Test
 	public void aSmallJumperIsHitWhereItIsNow() {
-		room.e(2, 5, 3, 3);
+		room.spawnEnemy(2, 5, 3, 3);
 		E jumper = room.enemies.get(0);
 		jumper.position.add(3, 1);
 		frame();
