@@ -87,9 +87,8 @@ import java.util.List;
  */
 public class Room {
 	
-    public final static int XXX = 1;
     /**
-     * NORMAL has the same value as XXX, which is the type every room starts with.
+     * NORMAL is the type every room starts with.
      */
     public final static int NORMAL = 1;
     public final static int SHOP = 2;
@@ -208,7 +207,7 @@ public class Room {
                    {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1},
                  };
         
-        type = XXX;
+        type = NORMAL;
         
         roomX = 15;
         roomY = 11;
