@@ -228,7 +228,7 @@ public class World {
         for(int i=0;i<len;i++){
             Room room = rooms.get(i);
             if(room.getClass()==Room01.class){
-                curRoom = (Room)rooms.get(i);
+                curRoom = room;
             }
         }
     }

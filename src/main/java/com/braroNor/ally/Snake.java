@@ -643,7 +643,7 @@ public class Snake extends A {
 							world.curRoom.enemies.get(j).damaged = true;
 							world.curRoom.enemies.get(j).dmgT = 0;
 							world.curRoom.enemies.get(j).dmg = 200;
-							((E) world.curRoom.enemies.get(j)).crit = true;
+							world.curRoom.enemies.get(j).crit = true;
 							world.curRoom.enemies.get(j).life -= 200;
 							world.curRoom.mString(3, 200, world.curRoom.enemies.get(j).position.x, world.curRoom.enemies.get(j).position.y);
 						}

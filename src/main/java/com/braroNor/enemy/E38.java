@@ -86,7 +86,7 @@ public class E38 extends E{
 		}
 		
 		if(damaged){
-			speed=speed*(float)(0.9f);
+			speed=speed*0.9f;
 			// Knockback scale is 0.1/0.04 = 2.5; speed 0.04 decays to 0.036, so the push is 0.09
 			// along hitRad.
 			speedX=(float)((0.1/initSpeed)*speed*Math.cos(hitRad));

@@ -58,7 +58,7 @@ public class E39 extends E{
 		angle=targetAngle;
 		
 		if(damaged){
-			speed=speed*(float)(0.9f);
+			speed=speed*0.9f;
 			// Knockback factor is 0.2/0.025 = 8 times the decaying speed.
 			speedX=(float)((0.2/initSpeed)*speed*Math.cos(hitRad));
 			speedY=(float)((0.2/initSpeed)*speed*Math.sin(hitRad));

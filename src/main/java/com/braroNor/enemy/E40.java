@@ -70,7 +70,7 @@ public class E40 extends E{
 		}
 		
 		if(damaged){
-			speed=speed*(float)(0.9f);
+			speed=speed*0.9f;
 			// Hit during a charge, it keeps sliding along moveRad at decaying speed instead of
 			// being knocked back along hitRad.
 			if(state==4){

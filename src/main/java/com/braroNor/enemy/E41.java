@@ -88,7 +88,7 @@ public class E41 extends E{
 		}
 		
 		if(damaged){
-			speed=speed*(float)(0.9f);
+			speed=speed*0.9f;
 			speedX=(float)((0.2/initSpeed)*speed*Math.cos(hitRad));
 			speedY=(float)((0.2/initSpeed)*speed*Math.sin(hitRad));
 			moveRad=hitRad;
