@@ -240,19 +240,19 @@ public class World {
         else if(curRoom.getClass()==Room05.class) Assets.loadMusic(1);
         else if(curRoom.getClass()==Room06.class) Assets.loadMusic(2);
         else if(curRoom.getClass()==Room14.class) {// BOSS ROOM CHECK
-            if(curRoom.state!=4) Assets.loadMusic(11);
+            if(curRoom.state!=Room.CLEARED) Assets.loadMusic(11);
             else Assets.loadMusic(10);
         }
         else if(curRoom.getClass()==Room24.class) {// BOSS ROOM CHECK
-            if(curRoom.state!=4) Assets.loadMusic(21);
+            if(curRoom.state!=Room.CLEARED) Assets.loadMusic(21);
             else Assets.loadMusic(20);
         }
         else if(curRoom.getClass()==Room34.class) {// BOSS ROOM CHECK
-            if(curRoom.state!=4) Assets.loadMusic(31);
+            if(curRoom.state!=Room.CLEARED) Assets.loadMusic(31);
             else Assets.loadMusic(30);
         }
         else if(curRoom.getClass()==Room44.class) {// BOSS ROOM CHECK
-            if(curRoom.state!=4) Assets.loadMusic(41);
+            if(curRoom.state!=Room.CLEARED) Assets.loadMusic(41);
             else Assets.loadMusic(40);
         }
         else{
@@ -263,7 +263,7 @@ public class World {
                 case 4: Assets.loadMusic(40); break;
             }
         }
-        curRoom.state = 3;
+        curRoom.state = Room.EXPLORED;
         curRoom.makeSnake(7,5);
         // 뱀의 위치
         int len = snake.parts.size();
@@ -299,7 +299,7 @@ public class World {
             if (room.state == 1) {
                 if(room.number == curRoom.number-1 || room.number == curRoom.number+1
                         || room.number == curRoom.number-10 || room.number == curRoom.number+10)
-                    room.state = 2;
+                    room.state = Room.UNEXPLORED;
             }
         }
     }
@@ -325,7 +325,7 @@ public class World {
         updateStrings(deltaTime);
         updateUnit(deltaTime);
         // 포탈
-        if (curRoom.state == 4) {
+        if (curRoom.state == Room.CLEARED) {
             checkDoor();
         }
         // 게임오버
@@ -357,7 +357,7 @@ public class World {
                     case 2: for(int j=0;j<len2;j++){if(rooms.get(j).number==curRoom.number+10) {nextRoom = rooms.get(j); startDirection=0; break;}} break;
                     case 3: for(int j=0;j<len2;j++){if(rooms.get(j).number==curRoom.number-1) {nextRoom = rooms.get(j); startDirection=1; break;}} break;
                 }
-                if(nextRoom.boss&&nextRoom.state!=4) {
+                if(nextRoom.boss&&nextRoom.state!=Room.CLEARED) {
                     Assets.loadBossStage(Screen_Game.dungeonNum, nextRoom.rndNum);
                 }
 
@@ -707,8 +707,8 @@ public class World {
 
     private void checkGameOver() {
         if(snake.life<=0) {
-            if(state!=2) {
-                state = 2;
+            if(state!=WORLD_STATE_GAME_OVER) {
+                state = WORLD_STATE_GAME_OVER;
                 Screen_Game.myScore = scoreB;
             }
         }

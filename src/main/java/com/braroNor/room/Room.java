@@ -322,7 +322,7 @@ public class Room {
 			
 			for(int j = 0; j < len2; j++ )
 			if(!door.bounds.overlaps(world.snake.head.bounds)) {
-				door.state = 0;
+				door.state = Door.DOOR_CLOSE;
 				tileCheck[(int) door.bounds.y][(int) door.bounds.x] = 1;
 			}
 		}
@@ -334,7 +334,7 @@ public class Room {
 		int len = doors.size();
 		for(int i = 0; i < len; i++) {
 			Door door = doors.get(i);
-			door.state = 1;
+			door.state = Door.DOOR_OPEN;
 			tileCheck[(int) door.bounds.y][(int) door.bounds.x] = 0;
 		}
 		
@@ -392,7 +392,7 @@ public class Room {
 			case 2: rad = 0; break;
 			case 3: rad = 90; break;
 			}
-			if(door.state == 1) {
+			if(door.state == Door.DOOR_OPEN) {
 				// Pulse the arrow between 0.75 and 1.25 scale every half second
 				if(t % 0.5 < 0.25) {
 					// For t = 2.1, t % 0.5 is 0.1 and the scale is 0.95. For t = 2.4 the remainder

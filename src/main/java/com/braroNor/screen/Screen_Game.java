@@ -228,13 +228,13 @@ public class Screen_Game extends Screen implements InputProcessor{
     	t += deltaTime;
     	world.update(deltaTime);
     	switch(world.state){ 
-    	// world.state is read right after world.update. 1 moves to the next room and shows the IN
-    	// fade. 2 records and saves the score once, since state leaves GAME_RUNNING at once. 3
-    	// starts the stage change. Every branch zeroes t because the next screen state times its
-    	// fade from it.
-    	case 1 : world.curRoom = world.nextRoom; world.init(); state = IN; t = 0; break;
-    	case 2 : Settings.addScore(myScore, character); Settings.save();  state = GAME_OVER; t = 0; break;
-    	case 3 : state = STAGE_CLEAR; t = 0; break;
+    	// world.state is read right after world.update. IN moves to the next room and shows the IN
+    	// fade. GAME_OVER records and saves the score once, since state leaves GAME_RUNNING at once.
+    	// STAGE_CLEAR starts the stage change. Every branch zeroes t because the next screen state
+    	// times its fade from it.
+    	case World.WORLD_STATE_IN : world.curRoom = world.nextRoom; world.init(); state = IN; t = 0; break;
+    	case World.WORLD_STATE_GAME_OVER : Settings.addScore(myScore, character); Settings.save();  state = GAME_OVER; t = 0; break;
+    	case World.WORLD_STATE_STAGE_CLEAR : state = STAGE_CLEAR; t = 0; break;
     	}
     }
     
@@ -301,17 +301,17 @@ public class Screen_Game extends Screen implements InputProcessor{
         // Resetting world.state keeps updateRunning from seeing the stage-clear code again next
         // frame. t was zeroed when stage clear began, so presentRunning fades the new stage in
         // over its first half second.
-        world.state = 0;
+        world.state = World.WORLD_STATE_RUNNING;
     }
     
     private void updateIn(float deltaTime) {
         t += deltaTime;
         world.update(deltaTime);
-        // The 0.5 s here matches the fade in presentIn. world.state returns to 0 so the room
+        // The 0.5 s here matches the fade in presentIn. world.state returns to running so the room
         // change in updateRunning does not fire again.
         if(t > 0.5){
             state = GAME_RUNNING;
-            world.state = 0;
+            world.state = World.WORLD_STATE_RUNNING;
         }
     }
     
@@ -617,17 +617,17 @@ public class Screen_Game extends Screen implements InputProcessor{
         	if(snake.map){
         		if(r.getClass() == Room99.class){
                     batch.draw(Assets.iconRoom.getKeyFrame(3, false), r.number % 10 * 32 + 256 - 16, r.number / 10 * 32 + 128 - 16, 32, 32);
-        		}else if(r.state == 2 || r.state == 1){
+        		}else if(r.state == Room.UNEXPLORED || r.state == 1){
                     batch.draw(Assets.iconRoom.getKeyFrame(0, false), r.number % 10 * 32 + 256 - 16, r.number / 10 * 32 + 128 - 16, 32, 32);
-        		}else if(r.state == 3 || r.state == 4){
+        		}else if(r.state == Room.EXPLORED || r.state == Room.CLEARED){
                     batch.draw(Assets.iconRoom.getKeyFrame(1, false), r.number % 10 * 32 + 256 - 16, r.number / 10 * 32 + 128 - 16, 32, 32);
         		}
         	}else{
         		if(r.getClass() == Room99.class && r.state != 1){
                     batch.draw(Assets.iconRoom.getKeyFrame(3, false), r.number % 10 * 32 + 256 - 16, r.number / 10 * 32 + 128 - 16, 32, 32);
-        		}else if(r.state == 2){
+        		}else if(r.state == Room.UNEXPLORED){
                     batch.draw(Assets.iconRoom.getKeyFrame(0, false), r.number % 10 * 32 + 256 - 16, r.number / 10 * 32 + 128 - 16, 32, 32);
-        		}else if(r.state == 3 || r.state == 4){
+        		}else if(r.state == Room.EXPLORED || r.state == Room.CLEARED){
                     batch.draw(Assets.iconRoom.getKeyFrame(1, false), r.number % 10 * 32 + 256 - 16, r.number / 10 * 32 + 128 - 16, 32, 32);
         		}
         	}
@@ -661,7 +661,7 @@ public class Screen_Game extends Screen implements InputProcessor{
 		        		}
 	        		}	        		
 	        	}
-        	}else if(r.state == 3 || r.state == 4){
+        	}else if(r.state == Room.EXPLORED || r.state == Room.CLEARED){
         		if(r.lives.size() > 0){
 	        		if(r.lives.get(0).type == 1){
 	                    batch.draw(Assets.lifeIcon.getKeyFrame(0, false), r.number % 10 * 32 + 256 - 20, r.number / 10 * 32 + 128 - 16, 40, 40);
@@ -699,7 +699,7 @@ public class Screen_Game extends Screen implements InputProcessor{
 	        	if(r.boss){
 	                batch.draw(Assets.btnMini.getKeyFrame(6, false), r.number % 10 * 32 + 256 - 32, r.number / 10 * 32 + 128 - 32, 64, 64);
 	        	}
-        	}else if(r.state == 3 || r.state == 4){
+        	}else if(r.state == Room.EXPLORED || r.state == Room.CLEARED){
 	        	if(r.shop){
 	                batch.draw(Assets.btnMini.getKeyFrame(7, false), r.number % 10 * 32 + 256 - 32, r.number / 10 * 32 + 128 - 32, 64, 64);
 	        	}
