@@ -40,38 +40,28 @@ public class Grass extends DGO {
             case 7:
                 // The squash step shrinks from 0.3 to 0.2 to 0.1 as t passes 0.4 and 0.8.
                 if(t < 0.4) {
-                    // Both paths break, so each loop body runs exactly once per frame.
-                    while (true) {
-                        if (t % 0.2 < 0.1f) {
-                            w += 0.3f;
-                            h -= 0.3f;
-                            break;
-                        }
+                    if (t % 0.2 < 0.1f) {
+                        w += 0.3f;
+                        h -= 0.3f;
+                    } else {
                         w -= 0.3f;
                         h += 0.3f;
-                        break;
                     }
                 } else if(t < 0.8){
-                    while (true) {
-                        if (t % 0.2 < 0.1f) {
-                            w += 0.2f;
-                            h -= 0.2f;
-                            break;
-                        }
+                    if (t % 0.2 < 0.1f) {
+                        w += 0.2f;
+                        h -= 0.2f;
+                    } else {
                         w -= 0.2f;
                         h += 0.2f;
-                        break;
                     }
                 } else {
-                    while (true) {
-                        if (t % 0.2 < 0.1f) {
-                            w += 0.1f;
-                            h -= 0.1f;
-                            break;
-                        }
+                    if (t % 0.2 < 0.1f) {
+                        w += 0.1f;
+                        h -= 0.1f;
+                    } else {
                         w -= 0.1f;
                         h += 0.1f;
-                        break;
                     }
                 }
                 break;

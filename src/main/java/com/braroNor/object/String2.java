@@ -32,16 +32,12 @@ public class String2 extends DGO {
             case 1:
                 // Only type 5 wobbles, flipping every 0.1 s by 0.3.
                 if(type == 5) {
-                    // Both paths break, so this body runs once per frame.
-                    while (true) {
-                        if (t % 0.2 < 0.1f) {
-                            w += 0.3f;
-                            h -= 0.3f;
-                            break;
-                        }
+                    if (t % 0.2 < 0.1f) {
+                        w += 0.3f;
+                        h -= 0.3f;
+                    } else {
                         w -= 0.3f;
                         h += 0.3f;
-                        break;
                     }
                 }
 
