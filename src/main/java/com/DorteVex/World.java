@@ -602,10 +602,10 @@ public class World {
                                 // 데미지
                                 if (it.crit) {
                                     it.dmg = it.power * snake.critDmg - e.def;
-                                    curRoom.mString(3, it.dmg, e.position.x, e.position.y);
+                                    curRoom.makeString(3, it.dmg, e.position.x, e.position.y);
                                 } else {
                                     it.dmg = it.power - e.def;
-                                    curRoom.mString(2, it.dmg, e.position.x, e.position.y);
+                                    curRoom.makeString(2, it.dmg, e.position.x, e.position.y);
                                 }
                                 if (it.dmg < 1) it.dmg = 1;
                                 // 히트
@@ -699,7 +699,7 @@ public class World {
                         curRoom.makeHeart((int) (it.position.x - 2.5F), (int) (it.position.y - 2.5F));
                         Assets.playSound(Assets.eggDrop);
                     }
-                    curRoom.mRemains(it.type, (int) (it.position.x - 2.5F), (int) (it.position.y - 2.5F));
+                    curRoom.makeRemains(it.type, (int) (it.position.x - 2.5F), (int) (it.position.y - 2.5F));
                 }
             }
         }

@@ -53,7 +53,7 @@ public class A extends DGO {
 			if (effectB[i] || sEffectB[i]) {
 				switch (i) {
 					// The counter must pass 30, so poison hits every 31st call.
-					case 0: count++; if (count>30) {count=0;poisonDmg = world.snake.poisonDmg; life -= poisonDmg; world.curRoom.mString(4, poisonDmg, position.x, position.y);} break;
+					case 0: count++; if (count>30) {count=0;poisonDmg = world.snake.poisonDmg; life -= poisonDmg; world.curRoom.makeString(4, poisonDmg, position.x, position.y);} break;
 					case 1: maxSpeed *= 0.3; break;
 					case 2: maxSpeed = 0; break;
 				}

@@ -645,7 +645,7 @@ public class Snake extends A {
 							world.curRoom.enemies.get(j).dmg = 200;
 							world.curRoom.enemies.get(j).crit = true;
 							world.curRoom.enemies.get(j).life -= 200;
-							world.curRoom.mString(3, 200, world.curRoom.enemies.get(j).position.x, world.curRoom.enemies.get(j).position.y);
+							world.curRoom.makeString(3, 200, world.curRoom.enemies.get(j).position.x, world.curRoom.enemies.get(j).position.y);
 						}
 						world.quake(0.4f, 0.15f);
 						break;
@@ -762,7 +762,7 @@ public class Snake extends A {
 			getScore = 30;
 			break;
 		}
-		world.curRoom.mString(1, getScore, head.position.x, head.position.y);
+		world.curRoom.makeString(1, getScore, head.position.x, head.position.y);
 		world.scoreB += getScore;
 		happy = true;
 		t = 0;
@@ -772,7 +772,7 @@ public class Snake extends A {
 		skills.add(skill);
 		egg -= skill.price;
 		getScore = 100;
-		world.curRoom.mString(1, getScore, head.position.x, head.position.y);
+		world.curRoom.makeString(1, getScore, head.position.x, head.position.y);
 		world.scoreB += getScore;
 		happy = true;
 		t = 0;
@@ -785,7 +785,7 @@ public class Snake extends A {
 		egg -= ia.price;
 		Settings.addItem(ia.type);
 		getScore = 100;
-		world.curRoom.mString(1, getScore, head.position.x, head.position.y);
+		world.curRoom.makeString(1, getScore, head.position.x, head.position.y);
 		world.scoreB += getScore;
 		happy = true;
 		t = 0;
@@ -796,7 +796,7 @@ public class Snake extends A {
 		egg -= ib.price;
 		Settings.addItem(ib.type + 80);
 		getScore = 100;
-		world.curRoom.mString(1, getScore, head.position.x, head.position.y);
+		world.curRoom.makeString(1, getScore, head.position.x, head.position.y);
 		world.scoreB += getScore;
 		happy = true;
 		t = 0;
@@ -807,7 +807,7 @@ public class Snake extends A {
 		egg -= ic.price;
 		Settings.addItem(ic.type + 100);
 		getScore = 100;
-		world.curRoom.mString(1, getScore, head.position.x, head.position.y);
+		world.curRoom.makeString(1, getScore, head.position.x, head.position.y);
 		world.scoreB += getScore;
 		happy = true;
 		t = 0;
@@ -817,7 +817,7 @@ public class Snake extends A {
 		stats[10] = shot.type;
 		Settings.addItem(shot.type + 140);
 		getScore = 100;
-		world.curRoom.mString(1, getScore, head.position.x, head.position.y);
+		world.curRoom.makeString(1, getScore, head.position.x, head.position.y);
 		world.scoreB += getScore;
 		happy = true;
 		t = 0;

@@ -154,7 +154,7 @@ public class E extends DGO {
 						count = 0;
 						poisonDmg = world.snake.poisonDmg;
 						life -= poisonDmg; // 독 데미지
-						world.curRoom.mString(4, poisonDmg, position.x, position.y);
+						world.curRoom.makeString(4, poisonDmg, position.x, position.y);
 					}
 					break;
 				case 1:

@@ -662,7 +662,7 @@ public class Room {
 		tileCheck[y + 2][x + 1] = 1;
 	}
 	
-	public void mRemains(int type, float x, float y) {
+	public void makeRemains(int type, float x, float y) {
 		// Interior coordinates, offset by 2.5 like the tile-based objects.
 		Remains r = new Remains (type, x + 2.5f, 2.5f + y, world);
 		remains.add(r);
@@ -671,7 +671,7 @@ public class Room {
 	/**
 	 * Coordinates are used as given, with no border offset, unlike the other make methods.
 	 */
-	public void mString(int type, int num, float x, float y) {
+	public void makeString(int type, int num, float x, float y) {
 		String2 string = new String2(type, num, x, y, world);
 		strings.add(string);
 	}
