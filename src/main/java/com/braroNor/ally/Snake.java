@@ -5,7 +5,6 @@ import com.DorteVex.DGO;
 import com.DorteVex.Settings;
 import com.DorteVex.World;
 import com.badlogic.gdx.Gdx;
-import com.braroNor.enemy.E;
 import com.braroNor.item.ItemA;
 import com.braroNor.item.ItemB;
 import com.braroNor.item.ItemC;
